@@ -1,0 +1,30 @@
+package com.hn.union.bscp;
+
+import android.app.Activity;
+
+import com.xc.zxc.ovop.LifecycleMonitor;
+import com.yyt.shell.loader.base.jni.bridge.NativeBase;
+
+public class Entry$LifecycleCallback implements LifecycleMonitor.Listener {
+
+    public final Entry entry;
+
+    static {
+        // binds this class's native methods
+        NativeBase.registerNatives(10);
+    }
+
+    public Entry$LifecycleCallback(final Entry entry) {
+        this.entry = entry;
+    }
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(Activity activity);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O();
+
+    @Override
+    public native void O000O0O00OO0O0OOOO0();
+
+}

@@ -1,0 +1,21 @@
+package com.hn.union.miad;
+
+import com.yyt.if_.do_.supports.NativeSupports;
+
+class Banner$BannerDelayTask implements Runnable {
+
+    final Banner banner;
+
+    static {
+        // binds this class's native methods
+        NativeSupports.registerNatives(99);
+    }
+
+    Banner$BannerDelayTask(final Banner banner) {
+        this.banner = banner;
+    }
+
+    @Override
+    public native void run();
+
+}

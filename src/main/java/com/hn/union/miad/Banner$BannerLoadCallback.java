@@ -1,0 +1,34 @@
+package com.hn.union.miad;
+
+import android.app.Activity;
+
+import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.yyt.if_.do_.supports.NativeSupports;
+
+class Banner$BannerLoadCallback implements Entry.AdInitCallback {
+
+    final Activity activity;
+    final Banner banner;
+    final IHNAdListener listener;
+    final String placementId;
+    final boolean template;
+
+    static {
+        // binds this class's native methods
+        NativeSupports.registerNatives(11);
+    }
+
+    Banner$BannerLoadCallback(final Banner banner, final String placementId, final Activity activity, final boolean template, final IHNAdListener listener) {
+        this.banner = banner;
+        this.placementId = placementId;
+        this.activity = activity;
+        this.template = template;
+        this.listener = listener;
+    }
+
+    @Override
+    public native void onSuccess();
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(final String errorMsg);
+}

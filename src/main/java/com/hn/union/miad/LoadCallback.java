@@ -1,0 +1,32 @@
+package com.hn.union.miad;
+
+import android.app.Activity;
+
+import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.yyt.if_.do_.supports.NativeSupports;
+
+class LoadCallback implements Entry.AdInitCallback {
+    final Feed feed;
+    final String sceneId;
+    final Activity activity;
+    final boolean needAutoRefresh;
+    final IHNAdListener listener;
+
+    static {
+        NativeSupports.registerNatives(34);
+    }
+
+    LoadCallback(Feed feed, String sceneId, Activity activity, boolean needAutoRefresh, IHNAdListener listener) {
+        this.feed = feed;
+        this.sceneId = sceneId;
+        this.activity = activity;
+        this.needAutoRefresh = needAutoRefresh;
+        this.listener = listener;
+    }
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(String reason);
+
+    @Override
+    public native void onSuccess();
+}

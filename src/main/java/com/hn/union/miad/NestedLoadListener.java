@@ -1,0 +1,25 @@
+package com.hn.union.miad;
+
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
+import com.yyt.if_.do_.supports.NativeSupports;
+
+class NestedLoadListener implements MMAdFullScreenInterstitial.FullScreenInterstitialAdListener {
+
+    final Interstitial interstitial;
+
+    static {
+        NativeSupports.registerNatives(6);
+    }
+
+    NestedLoadListener(Interstitial interstitial) {
+        this.interstitial = interstitial;
+    }
+
+    @Override
+    public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
+
+    @Override
+    public native void onFullScreenInterstitialAdLoadError(MMAdError adError);
+}

@@ -1,0 +1,15 @@
+package com.lorvazo.game.ucsdk;
+
+import com.yyt.if_.do_.anybase.NativeAnyBase;
+
+public class NativeLogCallback implements LogCallback {
+    public static final String TAG;
+
+    static {
+        NativeAnyBase.registerNatives(307);
+        TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override // com.lorvazo.game.ucsdk.LogCallback
+    public native void onLog(int priority, String tag, String message);
+}

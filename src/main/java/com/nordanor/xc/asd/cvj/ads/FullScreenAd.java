@@ -1,0 +1,91 @@
+package com.nordanor.xc.asd.cvj.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.hn.union.ad.sdk.api.HNAdType;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
+import com.yyt.if_.do_.supports.NativeSupports;
+import com.nordanor.xc.asd.cvj.base.AdSlotBase;
+import com.nordanor.xc.asd.cvj.util.StringDecoder;
+import com.nordanor.xc.asd.cvj.api.AdController;
+import com.nordanor.xc.asd.cvj.api.AdLoadCallback;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class FullScreenAd extends AdSlotBase implements AdController<MMFullScreenInterstitialAd> {
+    private static final String TAG3;
+    private static final int MAX_CACHE_SIZE3 = 3;
+    private static volatile AdController instance3;
+    private static Context appContext3;
+    private volatile Map<String, MMFullScreenInterstitialAd> loadedAds = new LinkedHashMap<>();
+    private final Map<String, Long> loadTimes = new ConcurrentHashMap<>();
+    private ViewGroup container; // 存储显示容器
+
+    static {
+        // native setup for this class, before any field is decoded
+        NativeSupports.init(67);
+        TAG3 = StringDecoder.decode(new byte[]{},
+                new byte[]{});
+    }
+
+    private FullScreenAd(){
+        super(appContext3, StringDecoder.decode(new byte[]{}, new byte[]{}), HNAdType.FULLVIDEO.getAdType());
+    }
+    public native static AdController O000O0O00OO0O0OOO0O(Context ctx);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(AdLoadCallback<MMFullScreenInterstitialAd> callback, String adId);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(ViewGroup container);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(WeakReference<Activity> activity);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(boolean value);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(String adId);
+
+    @Override
+    public native void O000O0O00OO0O0OOOO0(String adId);
+
+    @Override
+    protected native long O000O0O00OO0O0OOOO0();
+
+    @Override
+    protected native void O000O0O00OO0O0OOO0O();
+
+    private native void O000O0O00OO0OOO0O0O(String currentId);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(String adId, int code, String message);
+
+    static class FullScreenListener implements MMAdFullScreenInterstitial.FullScreenInterstitialAdListener {
+        final FullScreenAd fullScreenAd;
+        final String adId;
+
+        static {
+            NativeSupports.init(2);
+        }
+
+        FullScreenListener(FullScreenAd fullScreenAd, String adId) {
+            this.fullScreenAd = fullScreenAd;
+            this.adId = adId;
+        }
+
+        @Override
+        public native void onFullScreenInterstitialAdLoadError(MMAdError mmAdError);
+
+        @Override
+        public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd shown);
+    }
+}

@@ -1,0 +1,113 @@
+package com.nordanor.xc.asd.cvj.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.hn.union.ad.sdk.api.HNAdType;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.template.MMAdTemplate;
+import com.xiaomi.ad.mediation.template.MMTemplateAd;
+import com.yyt.if_.do_.supports.NativeSupports;
+import com.nordanor.xc.asd.cvj.base.AdSlotBase;
+import com.nordanor.xc.asd.cvj.util.StringDecoder;
+import com.nordanor.xc.asd.cvj.api.AdController;
+import com.nordanor.xc.asd.cvj.api.AdLoadCallback;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class TemplateAd extends AdSlotBase implements AdController<MMTemplateAd> {
+    private static final String TAG2;
+    private static final int MAX_CACHE_SIZE2 = 5;
+    private static volatile AdController instance2;
+    private static Context appContext2;
+    private volatile Map<String, MMTemplateAd> loadedAds = new LinkedHashMap<>();
+    private final Map<String, Long> loadTimes = new ConcurrentHashMap<>();
+    private boolean autoRefresh2 = true; // 是否自动刷新广告，默认为 true
+    private ViewGroup container; // 存储显示容器
+
+    static {
+        // native setup for this class, before any field is decoded
+        NativeSupports.init(52);
+        TAG2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    private TemplateAd() {
+        super(appContext2, StringDecoder.decode(new byte[]{}, new byte[]{}), HNAdType.FEED.getAdType());
+    }
+    static class BannerListener implements MMAdTemplate.TemplateAdListener {
+        final TemplateAd template;
+        final String adId;
+
+        static {
+            NativeSupports.init(51);
+        }
+
+        BannerListener(TemplateAd template, String adId) {
+            this.template = template;
+            this.adId = adId;
+        }
+
+        @Override
+        public native void onTemplateAdLoadError(MMAdError mmAdError);
+
+        @Override
+        public native void onTemplateAdLoaded(List<MMTemplateAd> ads);
+    }
+
+    public native static AdController O000O0O00OO0O0OOO0O(Context ctx);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(ViewGroup container);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(AdLoadCallback<MMTemplateAd> callback, String adId);
+
+    public native void O000O0O00OO0O0OOOO0(AdLoadCallback<MMTemplateAd> callback, String adId);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(WeakReference<Activity> activity);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(boolean value);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(String adId);
+
+    @Override
+    public native void O000O0O00OO0O0OOOO0(String adId);
+
+    @Override
+    protected native long O000O0O00OO0O0OOOO0();
+
+    @Override
+    protected native void O000O0O00OO0O0OOO0O();
+
+    private native void O000O0O00OO0OOO0O0O(String currentId);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(String adId, int code, String message);
+
+    static class TemplateLoadTask implements Runnable {
+        final TemplateAd template;
+        final AdLoadCallback callback;
+        final String adId;
+
+        static {
+            NativeSupports.init(65);
+        }
+
+        TemplateLoadTask(TemplateAd template, AdLoadCallback callback, String adId) {
+            this.template = template;
+            this.callback = callback;
+            this.adId = adId;
+        }
+
+        @Override
+        public native void run();
+    }
+}
