@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class Banner extends BaseAd {
+public class Banner extends AbstractInterstitialAd {
 
     public static final String TEMPLATE_TAG;
     public static final String BANNER_TAG;

@@ -74,7 +74,7 @@ public class Entry extends BaseEntry implements IHNSub {
 	public interface AdInitCallback {
 		void onSuccess();
 
-		void onError(String error);
+		void O000O0O00OO0O0OOO0O(String error);
 	}
 
 	public Entry() {

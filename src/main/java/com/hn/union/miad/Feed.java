@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class Feed extends BaseAd {
+public class Feed extends AbstractInterstitialAd {
 
     private MMAdTemplate adTemplate;
     private MMTemplateAd templateAd;

@@ -4,11 +4,15 @@ import android.app.Activity;
 
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
 import com.yyt.if_.do_.supports.NativeSupports;
 
-class InteractionListener implements MMTemplateAd.TemplateAdInteractionListener {
+class InteractionListener implements MMTemplateAd.TemplateAdInteractionListener,
+        MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener {
     final Feed feed;
+    final Interstitial interstitial;
+    final String scenario;
     final IHNAdListener listener;
     final Activity activity;
 
@@ -20,6 +24,16 @@ class InteractionListener implements MMTemplateAd.TemplateAdInteractionListener 
         this.feed = feed;
         this.listener = listener;
         this.activity = activity;
+        this.interstitial = null;
+        this.scenario = null;
+    }
+
+    InteractionListener(Interstitial interstitial, Activity activity, String scenario, IHNAdListener listener) {
+        this.interstitial = interstitial;
+        this.activity = activity;
+        this.scenario = scenario;
+        this.listener = listener;
+        this.feed = null;
     }
 
     @Override
@@ -33,4 +47,22 @@ class InteractionListener implements MMTemplateAd.TemplateAdInteractionListener 
 
     @Override
     public native void onError(MMAdError error);
+
+    @Override
+    public native void onAdShown(MMFullScreenInterstitialAd ad);
+
+    @Override
+    public native void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message);
+
+    @Override
+    public native void onAdVideoComplete(MMFullScreenInterstitialAd ad);
+
+    @Override
+    public native void onAdVideoSkipped(MMFullScreenInterstitialAd ad);
+
+    @Override
+    public native void onAdClosed(MMFullScreenInterstitialAd ad);
+
+    @Override
+    public native void onAdClicked(MMFullScreenInterstitialAd ad);
 }

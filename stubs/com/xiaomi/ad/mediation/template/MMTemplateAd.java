@@ -1,0 +1,41 @@
+// Stand-in for the ad mediation service: a template ad, shown as a placeholder view in a container.
+package com.xiaomi.ad.mediation.template;
+
+import android.view.ViewGroup;
+
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.StandInAd;
+
+public class MMTemplateAd extends StandInAd {
+    private TemplateAdInteractionListener listener;
+
+    public interface TemplateAdInteractionListener {
+        void onAdClicked();
+
+        void onAdDismissed();
+
+        void onAdShow();
+
+        void onError(MMAdError error);
+    }
+
+    public void showAd(ViewGroup container, TemplateAdInteractionListener listener) {
+        this.listener = listener;
+        place(container, false);
+    }
+
+    @Override
+    protected void shown() {
+        listener.onAdShow();
+    }
+
+    @Override
+    protected void clicked() {
+        listener.onAdClicked();
+    }
+
+    @Override
+    protected void closed() {
+        listener.onAdDismissed();
+    }
+}
