@@ -13,7 +13,7 @@ public class NativeLog {
     static {
         NativeAnyBase.registerNatives(214);
         TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
-        Log2.setLogger(new StatusReporter());
+        Log2.setLogger(new LoggerImpl());
     }
 
     public static native void clear();

@@ -1,0 +1,6 @@
+package com.lorvazo.game.ucsdk;
+
+public interface SessionManager {
+    interface SessionCallback {
+    }
+}

@@ -1,0 +1,9 @@
+package com.lorvazo.game.ucsdk;
+
+public interface WebViewHelper {
+    interface ResponseCallback {
+    }
+
+    interface StatusCallback {
+    }
+}

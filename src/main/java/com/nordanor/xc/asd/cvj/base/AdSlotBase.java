@@ -1,0 +1,79 @@
+package com.nordanor.xc.asd.cvj.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.nordanor.xc.asd.cvj.api.AdLoadCallback;
+import com.nordanor.xc.asd.cvj.probe.StorageProbe;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** What the five ad controllers share: the slot, the activity, the auto flag, the load callbacks and the cache rules. */
+public abstract class AdSlotBase {
+    public static final int ERROR_NOT_LOADED = -1;
+    protected final Context context;
+    protected final String name;
+    protected final String adType;
+    protected WeakReference<Activity> activity;
+    protected boolean autoLoad = true;
+    protected final Map<String, AdLoadCallback> callbacks = new ConcurrentHashMap<>();
+
+    protected AdSlotBase(Context context, String name, String adType) {
+        this.context = context;
+        this.name = name;
+        this.adType = adType;
+    }
+
+    /** How many milliseconds a loaded ad stays good. */
+    protected abstract long O000O0O00OO0O0OOOO0();
+
+    /** Drops the ads older than O000O0O00OO0O0OOOO0(). */
+    protected abstract void O000O0O00OO0O0OOO0O();
+
+    public abstract void O000O0O00OO0O0OOO0O(String adId, int code, String message);
+
+    /** Keeps a loaded ad with its time, the oldest out past max, and tells its load's callback. */
+    protected <T> void cache(Map<String, T> ads, Map<String, Long> times, int max, String adId, T ad) {
+        synchronized (ads) {
+            ads.put(adId, ad);
+            times.put(adId, SystemClock.elapsedRealtime());
+            for (Iterator<String> oldest = ads.keySet().iterator(); ads.size() > max; ) {
+                times.remove(oldest.next());
+                oldest.remove();
+            }
+        }
+        AdLoadCallback<T> callback = callbacks.get(adId);
+        if (callback != null) {
+            callback.onAdLoaded(ad);
+        }
+    }
+
+    protected <T> void expire(Map<String, T> ads, Map<String, Long> times) {
+        long now = SystemClock.elapsedRealtime();
+        synchronized (ads) {
+            ads.keySet().removeIf(adId -> now - times.get(adId) > O000O0O00OO0O0OOOO0() && times.remove(adId) != null);
+        }
+    }
+
+    /** The fresh loaded ad of this id, or null after reporting that there is none. */
+    protected <T> T take(Map<String, T> ads, String adId) {
+        O000O0O00OO0O0OOO0O();
+        T ad = ads.get(adId);
+        if (ad == null) {
+            O000O0O00OO0O0OOO0O(adId, ERROR_NOT_LOADED, adType);
+        }
+        return ad;
+    }
+
+    protected void fail(String adId, int code, String message) {
+        StorageProbe.O000O0O00OO0O0OOOO0(adType + ' ' + adId + ' ' + code + ' ' + message);
+        AdLoadCallback<?> callback = callbacks.get(adId);
+        if (callback != null) {
+            callback.onAdFailed(code, message);
+        }
+    }
+}
