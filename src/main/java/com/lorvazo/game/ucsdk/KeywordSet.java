@@ -56,5 +56,7 @@ public final class KeywordSet {
         keywords = Collections.unmodifiableSet(set);
     }
 
-    public static native boolean contains(String value);
+    public static boolean contains(String value) {
+        return keywords.contains(value);
+    }
 }

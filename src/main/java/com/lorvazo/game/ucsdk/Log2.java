@@ -16,33 +16,63 @@ public final class Log2 {
         logger = new LoggerImpl();
     }
 
-    public static native void addListener(LogListener listener);
+    public static void addListener(LogListener listener) {
+        logger.addListener(listener);
+    }
 
-    public static native void assertion(String format, Object... args);
+    public static void assertion(String format, Object... args) {
+        logger.assertion(format, args);
+    }
 
-    public static native void clear();
+    public static void clear() {
+        logger.clear();
+    }
 
-    public static native void debug(String format, Object... args);
+    public static void debug(String format, Object... args) {
+        logger.debug(format, args);
+    }
 
-    public static native void error(String format, Object... args);
+    public static void error(String format, Object... args) {
+        logger.error(format, args);
+    }
 
-    public static native void info(String message);
+    public static void info(String message) {
+        logger.info(message);
+    }
 
-    public static native void info(String format, Object... args);
+    public static void info(String format, Object... args) {
+        logger.info(format, args);
+    }
 
-    public static native void log(int priority, String tag, String message, Throwable throwable);
+    public static void log(int priority, String tag, String message, Throwable throwable) {
+        logger.log(priority, tag, message, throwable);
+    }
 
-    public static native void log(Object object);
+    public static void log(Object object) {
+        logger.log(object);
+    }
 
-    public static native void log(String message);
+    public static void log(String message) {
+        logger.log((Object) message);
+    }
 
-    public static native void log(String format, Object... args);
+    public static void log(String format, Object... args) {
+        logger.log(format, args);
+    }
 
-    public static native void log(Throwable throwable, String format, Object... args);
+    public static void log(Throwable throwable, String format, Object... args) {
+        logger.log(throwable, format, args);
+    }
 
-    public static native Logger tag(String tag);
+    public static Logger tag(String tag) {
+        return logger.tag(tag);
+    }
 
-    public static native void warn(String format, Object... args);
+    public static void warn(String format, Object... args) {
+        logger.warn(format, args);
+    }
 
-    public static native void setLogger(Logger newLogger);
+    public static void setLogger(Logger newLogger) {
+        logger = newLogger;
+    }
 }

@@ -12,11 +12,25 @@ public class LogSettings {
         enabled = false;
     }
 
-    public static native void dump(String message);
+    public static void dump(String message) {
+        if (enabled) {
+            Log2.log(Log2.DEBUG, tag, message, null);
+        }
+    }
 
-    public static native void enable();
+    public static void enable() {
+        enabled = true;
+    }
 
-    public static native void print(String message);
+    public static void print(String message) {
+        if (enabled) {
+            android.util.Log.i(tag, message);
+        }
+    }
 
-    public static native void write(String message);
+    public static void write(String message) {
+        if (enabled) {
+            Log2.log(Log2.INFO, tag, message, null);
+        }
+    }
 }

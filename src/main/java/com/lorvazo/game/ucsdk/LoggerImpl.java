@@ -15,50 +15,94 @@ public class LoggerImpl implements Logger {
     }
 
     @Override // com.lorvazo.game.ucsdk.Logger
-    public native void addListener(LogListener listener);
+    public void addListener(LogListener listener) {
+        listeners.add(listener);
+    }
 
     @Override // com.lorvazo.game.ucsdk.Logger
-    public native void assertion(String format, Object... args);
+    public void assertion(String format, Object... args) {
+        log(Log2.ASSERT, null, format, args);
+    }
 
     @Override // com.lorvazo.game.ucsdk.Logger
-    public native void clear();
+    public void clear() {
+        listeners.clear();
+    }
 
     @Override // com.lorvazo.game.ucsdk.Logger
-    public native void debug(String message);
+    public void debug(String message) {
+        log(Log2.DEBUG, null, message);
+    }
 
     @Override // com.lorvazo.game.ucsdk.Logger
-    public native void debug(String format, Object... args);
+    public void debug(String format, Object... args) {
+        log(Log2.DEBUG, null, format, args);
+    }
 
     @Override // com.lorvazo.game.ucsdk.Logger
-    public native void error(String format, Object... args);
+    public void error(String format, Object... args) {
+        log(Log2.ERROR, null, format, args);
+    }
 
     @Override // com.lorvazo.game.ucsdk.Logger
-    public native void info(String message);
+    public void info(String message) {
+        log(Log2.INFO, null, message);
+    }
 
     @Override // com.lorvazo.game.ucsdk.Logger
-    public native void info(String format, Object... args);
+    public void info(String format, Object... args) {
+        log(Log2.INFO, null, format, args);
+    }
 
     @Override // com.lorvazo.game.ucsdk.Logger
-    public native void log(Object object);
+    public void log(Object object) {
+        log(Log2.DEBUG, null, String.valueOf(object));
+    }
 
     @Override // com.lorvazo.game.ucsdk.Logger
-    public synchronized native void log(int priority, String tag, String message, Throwable throwable);
+    public synchronized void log(int priority, String tag, String message, Throwable throwable) {
+        if (throwable != null) {
+            message = (message == null ? "" : message + '\n') + android.util.Log.getStackTraceString(throwable);
+        }
+        for (LogListener listener : listeners) {
+            if (listener.isLoggable(priority, tag)) {
+                listener.write(priority, tag, message);
+            }
+        }
+    }
 
     @Override // com.lorvazo.game.ucsdk.Logger
-    public native void log(String format, Object... args);
+    public void log(String format, Object... args) {
+        log(Log2.DEBUG, null, format, args);
+    }
 
     @Override // com.lorvazo.game.ucsdk.Logger
-    public native void log(Throwable throwable, String format, Object... args);
+    public void log(Throwable throwable, String format, Object... args) {
+        log(Log2.ERROR, throwable, format, args);
+    }
 
     @Override // com.lorvazo.game.ucsdk.Logger
-    public native Logger tag(String tag);
+    public Logger tag(String tag) {
+        tags.set(tag);
+        return this;
+    }
 
     @Override // com.lorvazo.game.ucsdk.Logger
-    public native void warn(String format, Object... args);
+    public void warn(String format, Object... args) {
+        log(Log2.WARN, null, format, args);
+    }
 
-    public final native String format(String format, Object... args);
+    public final String format(String format, Object... args) {
+        return args == null || args.length == 0 ? format : String.format(format, args);
+    }
 
-    public final synchronized native void log(int priority, Throwable throwable, String format, Object... args);
+    public final synchronized void log(int priority, Throwable throwable, String format, Object... args) {
+        log(priority, tag(), format(format, args), throwable);
+    }
 
-    public final native String tag();
+    public final String tag() {
+        String tag = tags.get();
+        tags.remove();
+        return tag;
+    }
 }

@@ -4,6 +4,7 @@ import com.yyt.if_.do_.anybase.NativeAnyBase;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Queue;
 import java.util.TreeMap;
 
@@ -16,41 +17,89 @@ public class NativeLog {
         Log2.setLogger(new LoggerImpl());
     }
 
-    public static native void clear();
+    public static void clear() {
+        Log2.clear();
+    }
 
-    public native void dump(int start, int count, List<String> list);
+    public void dump(int start, int count, List<String> list) {
+        for (String entry : list.subList(start, Math.min(start + count, list.size()))) {
+            log(TAG, entry);
+        }
+    }
 
-    public native void dump(HashMap<String, Object> map);
+    public void dump(HashMap<String, Object> map) {
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
+            log(TAG, entry.getKey() + '=' + entry.getValue());
+        }
+    }
 
-    public native void dump(List list);
+    public void dump(List list) {
+        for (Object entry : list) {
+            log(TAG, entry);
+        }
+    }
 
-    public native void dump(TreeMap<String, List> map);
+    public void dump(TreeMap<String, List> map) {
+        for (Map.Entry<String, List> entry : map.entrySet()) {
+            log(TAG, entry.getKey() + '=' + entry.getValue());
+        }
+    }
 
-    public static native void flush();
+    public static void flush() {
+        flush(TAG);
+    }
 
-    public static native void flush(String tag);
+    public static void flush(String tag) {
+        flush(tag, "", Log2.INFO);
+    }
 
-    public static native void flush(String tag, String message, int priority);
+    public static void flush(String tag, String message, int priority) {
+        log(tag, message, priority);
+    }
 
-    public native boolean isEnabled();
+    public boolean isEnabled() {
+        return LogSettings.enabled;
+    }
 
-    public static native void log(String message);
+    public static void log(String message) {
+        log(TAG, message);
+    }
 
-    public static native void log(String tag, Object value);
+    public static void log(String tag, Object value) {
+        log(tag, String.valueOf(value));
+    }
 
-    public static native void log(String tag, Object value, Throwable throwable);
+    public static void log(String tag, Object value, Throwable throwable) {
+        log(tag, String.valueOf(value), throwable);
+    }
 
-    public static native void log(String tag, String message);
+    public static void log(String tag, String message) {
+        log(tag, message, Log2.DEBUG);
+    }
 
-    public static native void log(String tag, String message, int priority);
+    public static void log(String tag, String message, int priority) {
+        Log2.log(priority, tag, message, null);
+    }
 
-    public static native void log(String tag, String message, Throwable throwable);
+    public static void log(String tag, String message, Throwable throwable) {
+        Log2.log(Log2.ERROR, tag, message, throwable);
+    }
 
-    public static native void log(String format, Object... args);
+    public static void log(String format, Object... args) {
+        log(TAG, String.format(format, args));
+    }
 
-    public static native void log(Queue<String> queue);
+    public static void log(Queue<String> queue) {
+        for (String entry : queue) {
+            log(TAG, entry);
+        }
+    }
 
-    public static native void reset();
+    public static void reset() {
+        Log2.setLogger(new LoggerImpl());
+    }
 
-    public static native void reset(String tag);
+    public static void reset(String tag) {
+        Log2.tag(tag);
+    }
 }

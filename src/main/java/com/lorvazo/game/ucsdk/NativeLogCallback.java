@@ -11,5 +11,7 @@ public class NativeLogCallback implements LogCallback {
     }
 
     @Override // com.lorvazo.game.ucsdk.LogCallback
-    public native void onLog(int priority, String tag, String message);
+    public void onLog(int priority, String tag, String message) {
+        Log2.log(priority, tag, message, null);
+    }
 }
