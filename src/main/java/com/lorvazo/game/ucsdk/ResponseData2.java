@@ -2,9 +2,11 @@ package com.lorvazo.game.ucsdk;
 
 import com.yyt.if_.do_.anybase.NativeAnyBase;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 public class ResponseData2  {
 
@@ -53,7 +55,16 @@ public class ResponseData2  {
         this(200, body, headers, false, 0L);
     }
 
-    public static native Map<String, String> listToMap(List<StringPair> extras);
+    public static Map<String, String> listToMap(List<StringPair> extras) {
+        if (extras == null) {
+            return null;
+        }
+        Map<String, String> map = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        for (StringPair pair : extras) {
+            map.put(pair.name, pair.value);
+        }
+        return map;
+    }
 
 
     public final int statusCode;
@@ -62,7 +73,16 @@ public class ResponseData2  {
     public final List<StringPair> extras;
     public final boolean fromCache;
     public final long timeMillis;
-    public static native List<StringPair> mapToList(Map<String, String> headers);
+    public static List<StringPair> mapToList(Map<String, String> headers) {
+        if (headers == null) {
+            return null;
+        }
+        List<StringPair> list = new ArrayList<>();
+        for (Map.Entry<String, String> header : headers.entrySet()) {
+            list.add(new StringPair(header.getKey(), header.getValue()));
+        }
+        return list;
+    }
 
 
 }

@@ -39,20 +39,40 @@ public class UcByteBuffer extends ByteArrayOutputStream {
         buf = pool.getBuffer(Math.max(size, DEFAULT_CAPACITY));
     }
 
-    public final native void ensureCapacity(int size);
+    public final void ensureCapacity(int size) {
+        if (count + size <= buf.length) {
+            return;
+        }
+        byte[] larger = pool.getBuffer((count + size) * 2);
+        System.arraycopy(buf, 0, larger, 0, count);
+        pool.returnBuf(buf);
+        buf = larger;
+    }
 
     @Override
-    public synchronized native void write(int oneByte);
+    public synchronized void write(int oneByte) {
+        ensureCapacity(1);
+        super.write(oneByte);
+    }
 
     @Override
-    public synchronized native void write(byte[] buffer, int offset, int count);
+    public synchronized void write(byte[] buffer, int offset, int count) {
+        ensureCapacity(count);
+        super.write(buffer, offset, count);
+    }
 
     @Override
-    public native void close() throws IOException;
+    public void close() throws IOException {
+        pool.returnBuf(buf);
+        buf = null;
+        super.close();
+    }
 
 
     @Override
-    public native void finalize();
+    public void finalize() {
+        pool.returnBuf(buf);
+    }
 
 
 

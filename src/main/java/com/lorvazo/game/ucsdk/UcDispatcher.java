@@ -15,5 +15,7 @@ public class UcDispatcher extends BaseDispatcher {
 
 
     /** 线程安全：获取 AdCallbacks */
-    public static synchronized native AdCallbacks getInstance();
+    public static synchronized AdCallbacks getInstance() {
+        return instance;
+    }
 }

@@ -47,13 +47,29 @@ public class UcHttpClient {
     }
 
     /** 线程安全：获取 UcHttpClient 实例 */
-    public static synchronized native UcHttpClient getInstance(Context context);
+    public static synchronized UcHttpClient getInstance(Context context) {
+        if (instance == null) {
+            instance = new UcHttpClient(context.getApplicationContext());
+        }
+        return instance;
+    }
 
-    public final native TaskDispatcher getConfig();
+    public final TaskDispatcher getConfig() {
+        UcRequestHandler cache = new UcRequestHandler();
+        cache.cache = new UcSessionManager();
+        return new TaskDispatcher(cache, UcDispatcher.getInstance());
+    }
 
-    public native void request(int method, String url, Map<String, String> headers, String body, boolean cache, UcHttpClient.ResponseHandler handler);
+    public void request(int method, String url, Map<String, String> headers, String body, boolean cache, UcHttpClient.ResponseHandler handler) {
+        RequestWrapper request = new RequestWrapper(this, method, url, new StringCallbackAdapter(this, handler),
+                new ResponseCallbackAdapter(this, handler), body, headers, cache);
+        request.shouldCache = cache;
+        execute(request);
+    }
 
-    public final native void execute(Request request);
+    public final void execute(Request request) {
+        config.add(request);
+    }
 
     public static class ResponseCallbackAdapter implements ErrorListener {
         public final UcHttpClient.ResponseHandler handler;
@@ -69,7 +85,9 @@ public class UcHttpClient {
         }
 
         @Override
-        public native void onSuccess(SdkException error);
+        public void onSuccess(SdkException error) {
+            handler.onSuccess(error);
+        }
     }
 
     public static class StringCallbackAdapter implements SuccessListener<String> {
@@ -86,7 +104,9 @@ public class UcHttpClient {
         }
 
         @Override
-        public native void onError(String response);
+        public void onError(String response) {
+            handler.onError(response);
+        }
     }
 
     public static class RequestWrapper extends StringRequest {
@@ -112,12 +132,18 @@ public class UcHttpClient {
         }
 
         @Override
-        public native byte[] getBody();
+        public byte[] getBody() {
+            return body == null ? null : body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        }
 
         @Override
-        public native String getUrl();
+        public String getUrl() {
+            return super.getUrl();
+        }
 
         @Override
-        public native Map<String, String> getHeaders();
+        public Map<String, String> getHeaders() {
+            return headers == null ? super.getHeaders() : headers;
+        }
     }
 }

@@ -13,22 +13,49 @@ public class UcRequestHandler extends AsyncCache {
     }
 
     @Override
-    public native void handleResult(AsyncCache.WriteCallback callback);
+    public void handleResult(AsyncCache.WriteCallback callback) {
+        executor.execute(() -> {
+            cache.initialize();
+            callback.onWriteComplete();
+        });
+    }
 
     @Override
-    public native void deliverString(String key, AsyncCache.GetCallback callback);
+    public void deliverString(String key, AsyncCache.GetCallback callback) {
+        executor.execute(() -> callback.onGetComplete(cache.get(key)));
+    }
 
     @Override
-    public native void deliverError(String key, AsyncCache.WriteCallback callback);
+    public void deliverError(String key, AsyncCache.WriteCallback callback) {
+        executor.execute(() -> {
+            cache.remove(key);
+            callback.onWriteComplete();
+        });
+    }
 
     @Override
-    public native void deliverWithExtra(String key, Cache.Entry entry, AsyncCache.WriteCallback callback);
+    public void deliverWithExtra(String key, Cache.Entry entry, AsyncCache.WriteCallback callback) {
+        executor.execute(() -> {
+            cache.put(key, entry);
+            callback.onWriteComplete();
+        });
+    }
 
     @Override
-    public native void deliverFlagged(String key, boolean flag, AsyncCache.WriteCallback callback);
+    public void deliverFlagged(String key, boolean flag, AsyncCache.WriteCallback callback) {
+        executor.execute(() -> {
+            cache.invalidate(key, flag);
+            callback.onWriteComplete();
+        });
+    }
 
     @Override
-    public native void handleFailure(AsyncCache.WriteCallback callback);
+    public void handleFailure(AsyncCache.WriteCallback callback) {
+        executor.execute(() -> {
+            cache.clear();
+            callback.onWriteComplete();
+        });
+    }
 
 
 }

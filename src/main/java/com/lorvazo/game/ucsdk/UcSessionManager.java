@@ -2,6 +2,9 @@ package com.lorvazo.game.ucsdk;
 
 import com.yyt.if_.do_.anybase.NativeAnyBase;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * Cache implementation whose operations are all native. The initializer runs NativeAnyBase.int_
  * first.
@@ -12,24 +15,38 @@ public class UcSessionManager implements Cache {
         NativeAnyBase.int_(137);
     }
 
-
-
-    @Override
-    public native Entry get(String key);
+    private final Map<String, Entry> entries = new ConcurrentHashMap<>();
 
     @Override
-    public native void put(String key, Entry entry);
+    public Entry get(String key) {
+        return entries.get(key);
+    }
 
     @Override
-    public native void initialize();
+    public void put(String key, Entry entry) {
+        entries.put(key, entry);
+    }
 
     @Override
-    public native void invalidate(String key, boolean expire);
+    public void initialize() {
+        // Kept in memory: there is nothing to read in.
+    }
 
     @Override
-    public native void remove(String key);
+    public void invalidate(String key, boolean expire) {
+        if (expire) {
+            remove(key);
+        }
+    }
 
     @Override
-    public native void clear();
+    public void remove(String key) {
+        entries.remove(key);
+    }
+
+    @Override
+    public void clear() {
+        entries.clear();
+    }
 
 }
