@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.hn.union.ad.sdk.api.HNAdType;
@@ -65,51 +67,104 @@ public abstract class AbstractInterstitialAd implements IHNAd {
 
     protected abstract HNAdType O000O0O00OO0O0OOO0O();
 
-    protected native boolean O000O0O00OO0O0OOOO0();
+    protected boolean O000O0O00OO0O0OOOO0() {
+        String key = O000O0O00OO0O0OOO0O() + placementId;
+        long now = SystemClock.elapsedRealtime();
+        Long last = lastRequestTimes.get(key);
+        if (last != null && now - last < defaultDelayMs) {
+            return false;
+        }
+        lastRequestTimes.put(key, now);
+        return true;
+    }
 
-    protected native boolean O000O0O00OO0OO0O0OO();
+    protected boolean O000O0O00OO0OO0O0OO() {
+        return activity != null && !activity.isFinishing() && !released;
+    }
 
-    protected native void O000O0O00OO0OO0OO0O();
-
-    @Override
-    public native void entryAdScenario(String scenario);
-
-    @Override
-    public native boolean isReady();
-
-    @Override
-    public native void load(Activity act, ViewGroup cont, String plc, JSONObject cfg, IHNAdListener lst);
-
-    @Override
-    public native void onConfigurationChanged(Activity activity, Configuration newConfig);
-
-    @Override
-    public native void onDestroy(Activity activity);
-
-    @Override
-    public native void onNewIntent(Activity activity, Intent intent);
-
-    @Override
-    public native void onPause(Activity activity);
+    protected void O000O0O00OO0OO0OO0O() {
+        released = true;
+        active = false;
+        listeners.remove(adListener);
+        if (adContainer != null && adContainer.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adContainer.getParent()).removeView(adContainer);
+        }
+    }
 
     @Override
-    public native void onRestart(Activity activity);
+    public void entryAdScenario(String scenario) {
+        this.scenario = scenario;
+    }
 
     @Override
-    public native void onResume(Activity activity);
+    public boolean isReady() {
+        return active;
+    }
 
     @Override
-    public native void onSaveInstanceState(Activity activity, Bundle outState);
+    public void load(Activity act, ViewGroup cont, String plc, JSONObject cfg, IHNAdListener lst) {
+        activity = act;
+        adContainer = cont;
+        placementId = plc;
+        config = cfg;
+        adListener = lst;
+        released = false;
+        if (!listeners.contains(lst)) {
+            listeners.add(lst);
+        }
+    }
 
     @Override
-    public native void onStart(Activity activity);
+    public void onConfigurationChanged(Activity activity, Configuration newConfig) {
+    }
 
     @Override
-    public native void onStop(Activity activity);
+    public void onDestroy(Activity activity) {
+        O000O0O00OO0OO0OO0O();
+    }
 
     @Override
-    public native void setVisibility(boolean b);
+    public void onNewIntent(Activity activity, Intent intent) {
+    }
 
     @Override
-    public native void show(Activity act, ViewGroup cont, String plc, JSONObject cfg, IHNAdListener lst);
+    public void onPause(Activity activity) {
+    }
+
+    @Override
+    public void onRestart(Activity activity) {
+    }
+
+    @Override
+    public void onResume(Activity activity) {
+    }
+
+    @Override
+    public void onSaveInstanceState(Activity activity, Bundle outState) {
+        outState.putString(pageTag, placementId);
+    }
+
+    @Override
+    public void onStart(Activity activity) {
+    }
+
+    @Override
+    public void onStop(Activity activity) {
+    }
+
+    @Override
+    public void setVisibility(boolean b) {
+        if (adContainer != null) {
+            adContainer.setVisibility(b ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public void show(Activity act, ViewGroup cont, String plc, JSONObject cfg, IHNAdListener lst) {
+        activity = act;
+        adListener = lst;
+        if (cont != null) {
+            adContainer = cont;
+        }
+    }
 }

@@ -24,15 +24,24 @@ class Banner$BannerActionListener implements MMBannerAd.AdBannerActionListener {
     }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        listener.onAdShow();
+    }
 
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        Banner.setCanRefresh(banner, false);
+        listener.onAdClose();
+    }
 
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        listener.onAdClick();
+    }
 
     @Override
-    public native void onAdRenderFail(int code, String message);
+    public void onAdRenderFail(int code, String message) {
+        listener.onAdFailed(message);
+    }
 
 }

@@ -17,15 +17,24 @@ class Banner$BannerAdLoadListener$BannerNestedActionListener implements MMBanner
     }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        loadListener.banner.adListener.onAdShow();
+    }
 
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        Banner.setCanRefresh(loadListener.banner, false);
+        loadListener.banner.adListener.onAdClose();
+    }
 
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        loadListener.banner.adListener.onAdClick();
+    }
 
     @Override
-    public native void onAdRenderFail(int code, String message);
+    public void onAdRenderFail(int code, String message) {
+        loadListener.banner.adListener.onAdFailed(message);
+    }
 
 }

@@ -21,9 +21,24 @@ class Banner$BannerAdLoadListener implements MMAdBanner.BannerAdListener {
     }
 
     @Override
-    public native void onBannerAdLoaded(List<MMBannerAd> ads);
+    public void onBannerAdLoaded(List<MMBannerAd> ads) {
+        Banner.setLoading(banner, false);
+        Banner.setRetryCount(banner, 0);
+        for (MMBannerAd old : new MMBannerAd[] {Banner.getBannerAd(banner), Banner.getTemplateAd(banner)}) {
+            if (old != null) {
+                old.destroy();
+            }
+        }
+        Banner.setTemplateAd(banner, null);
+        Banner.setBannerAd(banner, ads.get(0)).show(Banner.getBannerContainer(banner), new Banner$BannerAdLoadListener$BannerNestedActionListener(this));
+    }
 
     @Override
-    public native void onBannerAdLoadError(MMAdError error);
+    public void onBannerAdLoadError(MMAdError error) {
+        Banner.setLoading(banner, false);
+        if (Banner.incrementRetryCount(banner) < Banner.MAX_RETRIES) {
+            Banner.getRefreshHandler(banner).postDelayed(new Banner$BannerDelayTask(banner), AbstractInterstitialAd.defaultDelayMs * Banner.getRetryCount(banner));
+        }
+    }
 
 }

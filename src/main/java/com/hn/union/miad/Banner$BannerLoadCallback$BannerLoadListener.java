@@ -21,8 +21,22 @@ class Banner$BannerLoadCallback$BannerLoadListener implements MMAdBanner.BannerA
     }
 
     @Override
-    public native void onBannerAdLoaded(List<MMBannerAd> ads);
+    public void onBannerAdLoaded(List<MMBannerAd> ads) {
+        Banner.setLoading(callback.banner, false);
+        Banner.setAdLoaded(callback.banner, true);
+        if (callback.template) {
+            Banner.setTemplateAd(callback.banner, ads.get(0));
+        } else {
+            Banner.setBannerAd(callback.banner, ads.get(0));
+        }
+        callback.listener.onAdLoaded();
+    }
 
     @Override
-    public native void onBannerAdLoadError(MMAdError error);
+    public void onBannerAdLoadError(MMAdError error) {
+        callback.O000O0O00OO0O0OOO0O(error.toString());
+        if (Banner.incrementRetryCount(callback.banner) < Banner.MAX_RETRIES) {
+            Banner.getRefreshHandler(callback.banner).postDelayed(new Banner$BannerDelayTask(callback.banner), AbstractInterstitialAd.defaultDelayMs);
+        }
+    }
 }

@@ -3,6 +3,7 @@ package com.hn.union.miad;
 import android.app.Activity;
 
 import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
 import com.yyt.if_.do_.supports.NativeSupports;
 
 class Banner$BannerLoadCallback implements Entry.AdInitCallback {
@@ -27,8 +28,13 @@ class Banner$BannerLoadCallback implements Entry.AdInitCallback {
     }
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        Banner.setAdBanner(banner, new MMAdBanner(activity, placementId)).load(new Banner$BannerLoadCallback$BannerLoadListener(this));
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(final String errorMsg);
+    public void O000O0O00OO0O0OOO0O(final String errorMsg) {
+        Banner.setLoading(banner, false);
+        listener.onAdFailed(errorMsg);
+    }
 }

@@ -16,6 +16,8 @@ class Banner$BannerRefreshTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Banner.reloadBanner(banner);
+    }
 
 }

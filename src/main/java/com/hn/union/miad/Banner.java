@@ -32,6 +32,7 @@ public class Banner extends AbstractInterstitialAd {
     private static List<String> cachedTemplateIds;
     private static boolean hasExternalStorage;
     private static final int DEFAULT_REFRESH_SECONDS = 15;
+    static final int MAX_RETRIES = 3;
 
     static {
         // binds this class's native methods
@@ -199,50 +200,155 @@ public class Banner extends AbstractInterstitialAd {
         return banner.templateAd;
     }
 
-    protected native ViewGroup.LayoutParams O000O0O00OO0O0OOO0O(final ViewGroup container, final JSONObject params);
+    protected ViewGroup.LayoutParams O000O0O00OO0O0OOO0O(final ViewGroup container, final JSONObject params) {
+        bannerLayoutParams = new RelativeLayout.LayoutParams(containerWidth, containerHeight);
+        bannerLayoutParams.addRule(params.optBoolean("top") ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
+        bannerLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        return bannerLayoutParams;
+    }
 
     @Override
-    protected native HNAdType O000O0O00OO0O0OOO0O();
+    protected HNAdType O000O0O00OO0O0OOO0O() {
+        return HNAdType.BANNER;
+    }
 
-    protected native ViewGroup.LayoutParams O000O0O00OO0O0OOOO0(final ViewGroup container, final JSONObject params);
-
-    @Override
-    public native void entryAdScenario(final String scenario);
-
-    @Override
-    public native void load(final Activity activity, final ViewGroup container, final String placementId, final JSONObject extra, final IHNAdListener listener);
-
-    @Override
-    public native void setVisibility(final boolean visible);
+    protected ViewGroup.LayoutParams O000O0O00OO0O0OOOO0(final ViewGroup container, final JSONObject params) {
+        templateLayoutParams = new RelativeLayout.LayoutParams(containerWidth, containerHeight);
+        templateLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        templateLayoutParams.topMargin = params.optInt("marginTop");
+        return templateLayoutParams;
+    }
 
     @Override
-    public native boolean isReady();
+    public void entryAdScenario(final String scenario) {
+        super.entryAdScenario(scenario);
+    }
 
     @Override
-    public native void show(final Activity activity, final ViewGroup container, final String placementId, final JSONObject extra, final IHNAdListener listener);
+    public void load(final Activity activity, final ViewGroup container, final String placementId, final JSONObject extra, final IHNAdListener listener) {
+        super.load(activity, container, placementId, extra, listener);
+        O000O0O00OO0O0OOO0O(extra);
+        O000O0O00OO0O0OOO0O(false);
+        if (!O000O0O00OO0O0OOOO0()) {
+            listener.onAdFailed("request too frequent");
+            return;
+        }
+        O000O0O00OO0O0OOO0O(activity, placementId, true, listener);
+    }
 
-    private native void O000O0O00OO0O0OOO0O(final Activity activity, final String placementId, final IHNAdListener listener);
+    @Override
+    public void setVisibility(final boolean visible) {
+        canRefresh = visible;
+        if (bannerView != null) {
+            bannerView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
 
-    private native void O000O0O00OO0O0OOO0O(final JSONObject extra);
+    @Override
+    public boolean isReady() {
+        return adLoaded && !released;
+    }
 
-    private native void O000O0O00OO0O0OOO0O(final Activity activity, final String placementId, final boolean firstLoad, final IHNAdListener listener);
+    @Override
+    public void show(final Activity activity, final ViewGroup container, final String placementId, final JSONObject extra, final IHNAdListener listener) {
+        super.show(activity, container, placementId, extra, listener);
+        O000O0O00OO0O0OOO0O(activity, placementId, listener);
+    }
 
-    private native void O000O0O00OO0OOOO0O0();
+    private void O000O0O00OO0O0OOO0O(final Activity activity, final String placementId, final IHNAdListener listener) {
+        MMBannerAd ad = templateMode ? templateAd : bannerAd;
+        if (ad == null) {
+            listener.onAdFailed("banner not loaded");
+            return;
+        }
+        ad.show(O000O0O00OO0OO0OOO0(), new Banner$BannerActionListener(this, activity, listener));
+        adShown = true;
+        O000O0O00OO0O0OOO0O(true);
+    }
 
-    private native void O000O0O00OOO0O0O0OO();
+    private void O000O0O00OO0O0OOO0O(final JSONObject extra) {
+        JSONObject params = extra == null ? new JSONObject() : extra;
+        templateMode = params.optBoolean("template");
+        autoRefresh = params.optBoolean("autoRefresh");
+        refreshSeconds = params.optInt("refreshSeconds", DEFAULT_REFRESH_SECONDS);
+        containerWidth = params.optInt("width", ViewGroup.LayoutParams.MATCH_PARENT);
+        containerHeight = params.optInt("height", ViewGroup.LayoutParams.WRAP_CONTENT);
+        config = params;
+    }
 
-    private native void O000O0O00OO0O0OOO0O(final boolean autoRefresh);
+    private void O000O0O00OO0O0OOO0O(final Activity activity, final String placementId, final boolean firstLoad, final IHNAdListener listener) {
+        if (firstLoad) {
+            retryCount = 0;
+        }
+        loading = true;
+        lastLoadTime = System.currentTimeMillis();
+        Entry.adInit(activity, new Banner$BannerLoadCallback(this, placementId, activity, templateMode, listener));
+    }
 
-    private native ViewGroup O000O0O00OO0OO0OOO0();
+    private void O000O0O00OO0OOOO0O0() {
+        if (released) {
+            return;
+        }
+        O000O0O00OO0O0OOO0O(true);
+        if (canRefresh && !loading && adBanner != null) {
+            loading = true;
+            adBanner.load(new Banner$BannerAdLoadListener(this));
+        }
+    }
+
+    private void O000O0O00OOO0O0O0OO() {
+        O000O0O00OO0O0OOO0O(false);
+        for (MMBannerAd ad : new MMBannerAd[] {bannerAd, templateAd}) {
+            if (ad != null) {
+                ad.destroy();
+            }
+        }
+        bannerAd = templateAd = null;
+        adLoaded = adShown = false;
+        if (bannerView != null && bannerView.getParent() != null) {
+            ((ViewGroup) bannerView.getParent()).removeView(bannerView);
+        }
+        bannerView = null;
+    }
+
+    private void O000O0O00OO0O0OOO0O(final boolean autoRefresh) {
+        if (refreshHandler == null) {
+            refreshHandler = new Handler(Looper.getMainLooper());
+            refreshRunnable = new Banner$BannerRefreshTask(this);
+        }
+        refreshHandler.removeCallbacks(refreshRunnable);
+        if (autoRefresh && this.autoRefresh) {
+            refreshHandler.postDelayed(refreshRunnable, refreshSeconds * 1000L);
+        }
+    }
+
+    private ViewGroup O000O0O00OO0OO0OOO0() {
+        if (bannerView == null) {
+            ViewGroup parent = adContainer != null ? adContainer : O000O0O00OO0OOO0O0O();
+            bannerView = new FrameLayout(activity);
+            parent.addView(bannerView, templateMode ? O000O0O00OO0O0OOOO0(parent, config) : O000O0O00OO0O0OOO0O(parent, config));
+        }
+        return bannerView;
+    }
 
     private native void O000O0O00OO0O0OOO0O(final String templateId);
 
-    private native ViewGroup O000O0O00OO0OOO0O0O();
+    private ViewGroup O000O0O00OO0OOO0O0O() {
+        RelativeLayout root = new RelativeLayout(activity);
+        activity.addContentView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        bannerContainer = root;
+        return root;
+    }
 
-    public native void refreshBannerTemplateAd();
+    public void refreshBannerTemplateAd() {
+        O000O0O00OO0OOOO0O0();
+    }
 
     private native String O000O0O00OO0OOO0OO0();
 
     @Override
-    public native void onDestroy(final Activity activity);
+    public void onDestroy(final Activity activity) {
+        O000O0O00OOO0O0O0OO();
+        super.onDestroy(activity);
+    }
 }

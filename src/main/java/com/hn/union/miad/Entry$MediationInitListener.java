@@ -15,8 +15,12 @@ class MediationInitListener implements IMediationConfigInitListener {
     }
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        callback.onSuccess();
+    }
 
     @Override
-    public native void onFailed(int errorCode);
+    public void onFailed(int errorCode) {
+        callback.O000O0O00OO0O0OOO0O(String.valueOf(errorCode));
+    }
 }

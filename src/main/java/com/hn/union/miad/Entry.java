@@ -18,6 +18,7 @@ import com.hn.union.ad.sdk.platform.IHNSub;
 import com.hn.union.ad.sdk.platform.InitListener;
 import com.nordanor.xc.asd.cvj.crypto.StringDecoder;
 import com.nordanor.xc.asd.cvj.storage.PermissionStore;
+import com.xiaomi.ad.mediation.MMAdSdk;
 import com.yyt.if_.do_.supports.NativeSupports;
 
 import java.util.ArrayList;
@@ -101,62 +102,134 @@ public class Entry extends BaseEntry implements IHNSub {
 
 	private native void O000O0O00OO0OO0O0OO();
 
-	public static native void adInit(Context ctx, AdInitCallback callback);
+	public static void adInit(Context ctx, AdInitCallback callback) {
+		if (mediaInited) {
+			callback.onSuccess();
+			return;
+		}
+		pendingCallbacks.add(callback);
+		if (!initDone) {
+			return;
+		}
+		initDone = false;
+		MMAdSdk.init(ctx, appKey, new MediationInitListener(new AdInitCallback() {
+			@Override
+			public void onSuccess() {
+				mediaInited = true;
+				O000O0O00OO0O0OOO0O(null);
+			}
+
+			// Ends the init: every waiting callback hears its outcome.
+			@Override
+			public void O000O0O00OO0O0OOO0O(String error) {
+				initDone = true;
+				ArrayList<AdInitCallback> waiting = new ArrayList<AdInitCallback>(pendingCallbacks);
+				pendingCallbacks.clear();
+				for (AdInitCallback next : waiting) {
+					if (mediaInited) {
+						next.onSuccess();
+					} else {
+						next.O000O0O00OO0O0OOO0O(error);
+					}
+				}
+			}
+		}));
+	}
 
 	@Override
-	public native void attachBaseContext(Context ctx, JSONObject config, InitListener listener);
+	public void attachBaseContext(Context ctx, JSONObject config, InitListener listener) {
+		appKey = config.optString("appId");
+		channel = config.optString("channel", channel);
+		debugMode = config.optBoolean("debug", debugMode);
+		setPersonalRecommend(config.optBoolean("personalRecommend", personalRecommend));
+		adInit(ctx, new AdInitCallback() {
+			@Override
+			public void onSuccess() {
+				listener.onSuccess();
+			}
+
+			@Override
+			public void O000O0O00OO0O0OOO0O(String error) {
+				listener.onFailed(error);
+			}
+		});
+	}
 
 	@Override
-	public native void onActivityCreate(Activity activity);
+	public void onActivityCreate(Activity activity) {
+		// The ads follow their activity through the platform's IHNAd calls: nothing to do here.
+	}
 
 	@Override
-	public native void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
+	public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+	}
 
 	@Override
-	public native void onApplicationConfigurationChanged(Context ctx, Configuration newConfig);
+	public void onApplicationConfigurationChanged(Context ctx, Configuration newConfig) {
+	}
 
 	@Override
-	public native void onApplicationCreate();
+	public void onApplicationCreate() {
+	}
 
 	@Override
-	public native void onApplicationLowMemory(Context ctx);
+	public void onApplicationLowMemory(Context ctx) {
+	}
 
 	@Override
-	public native void onApplicationTerminate(Context ctx);
+	public void onApplicationTerminate(Context ctx) {
+	}
 
 	@Override
-	public native void onConfigurationChanged(Activity activity, Configuration newConfig);
+	public void onConfigurationChanged(Activity activity, Configuration newConfig) {
+	}
 
 	@Override
-	public native void onDestroy(Activity activity);
+	public void onDestroy(Activity activity) {
+		exitAdShown = false;
+	}
 
 	@Override
-	public native void onNewIntent(Activity activity, Intent intent);
+	public void onNewIntent(Activity activity, Intent intent) {
+	}
 
 	@Override
-	public native void onNotification(int what, int arg, JSONObject data);
+	public void onNotification(int what, int arg, JSONObject data) {
+	}
 
 	@Override
-	public native void onPause(Activity activity);
+	public void onPause(Activity activity) {
+	}
 
 	@Override
-	public native void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults);
+	public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+	}
 
 	@Override
-	public native void onRestart(Activity activity);
+	public void onRestart(Activity activity) {
+	}
 
 	@Override
-	public native void onResume(Activity activity);
+	public void onResume(Activity activity) {
+	}
 
 	@Override
-	public native void onStart(Activity activity);
+	public void onStart(Activity activity) {
+	}
 
 	@Override
-	public native void onStop(Activity activity);
+	public void onStop(Activity activity) {
+	}
 
 	@Override
-	public native void setPersonalRecommend(boolean enabled);
+	public void setPersonalRecommend(boolean enabled) {
+		personalRecommend = enabled;
+		MMAdSdk.setPersonalizedAdEnabled(enabled);
+	}
 
 	@Override
-	public native void showExitAd(IHNExitAdListener listener);
+	public void showExitAd(IHNExitAdListener listener) {
+		exitAdShown = true;
+		listener.onExit();
+	}
 }

@@ -1,0 +1,138 @@
+// The example host: plays the platform's and the game's part on a Robolectric activity, calls each job once and
+// prints what each listener or callback heard. Run it with the README's example command.
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.hn.union.ad.sdk.platform.InitListener;
+import com.lorvazo.game.ucsdk.KeywordSet;
+import com.lorvazo.game.ucsdk.Log2;
+import com.lorvazo.game.ucsdk.LogListener;
+import com.lorvazo.game.ucsdk.SdkException;
+import com.lorvazo.game.ucsdk.UcHttpClient;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Example {
+    private Activity activity;
+    private FrameLayout container;
+
+    private static void say(String what) {
+        System.out.println(what);
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** A platform ad listener that prints what it hears under a name. */
+    private static IHNAdListener adListener(String name) {
+        return new IHNAdListener() {
+            public void onAdLoaded() {
+                say(name + ": loaded");
+            }
+
+            public void onAdShow() {
+                say(name + ": shown");
+            }
+
+            public void onAdClick() {
+                say(name + ": clicked");
+            }
+
+            public void onAdClose() {
+                say(name + ": closed");
+            }
+
+            public void onAdFailed(String message) {
+                say(name + ": failed " + message);
+            }
+        };
+    }
+
+    @Test
+    public void run() throws Exception {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        container = new FrameLayout(activity);
+        activity.setContentView(container);
+        logging();
+        http();
+        miad();
+    }
+
+    private void logging() {
+        Log2.addListener(new LogListener() {
+            public boolean isLoggable(int priority, String tag) {
+                return priority >= Log2.INFO;
+            }
+
+            public void write(int priority, String tag, String message) {
+                say("log: " + priority + " " + tag + " " + message);
+            }
+        });
+        Log2.tag("example").info("logging %s", "works");
+        say("keywords: contains a keyword " + KeywordSet.contains(KeywordSet.keywords.iterator().next())
+                + ", contains \"nothing\" " + KeywordSet.contains("nothing"));
+    }
+
+    private void http() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = ("hello " + exchange.getRequestMethod()).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String[] heard = {null};
+        UcHttpClient.getInstance(activity).request(0, "http://127.0.0.1:" + server.getAddress().getPort() + "/", null,
+                null, false, new UcHttpClient.ResponseHandler() {
+                    public void onSuccess(SdkException error) {
+                        heard[0] = "error " + error;
+                    }
+
+                    public void onError(String response) {
+                        heard[0] = "body " + response;
+                    }
+                });
+        for (int i = 0; i < 500 && heard[0] == null; i++) {
+            Thread.sleep(10);
+            idle(0);
+        }
+        say("http: " + heard[0]);
+        server.stop(0);
+    }
+
+    private void miad() throws Exception {
+        new com.hn.union.miad.Entry().attachBaseContext(activity, new JSONObject().put("appId", "app-1"),
+                new InitListener() {
+                    public void onSuccess() {
+                        say("miad entry: init success");
+                    }
+
+                    public void onFailed(String message) {
+                        say("miad entry: init failed " + message);
+                    }
+                });
+        idle(0);
+        com.hn.union.miad.Banner banner = new com.hn.union.miad.Banner();
+        banner.load(activity, container, "banner-1", null, adListener("miad banner"));
+        idle(0);
+        banner.show(activity, container, "banner-1", null, adListener("miad banner"));
+        idle(0);
+        banner.onDestroy(activity);
+    }
+}
