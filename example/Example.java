@@ -134,5 +134,16 @@ public class Example {
         banner.show(activity, container, "banner-1", null, adListener("miad banner"));
         idle(0);
         banner.onDestroy(activity);
+        com.hn.union.miad.Interstitial interstitial = new com.hn.union.miad.Interstitial();
+        interstitial.loadInter(activity, "inter-1", true, adListener("miad interstitial"));
+        idle(0);
+        closeTopAd();
+    }
+
+    /** Closes the full-screen ad on top as a person would, with a long press. */
+    private void closeTopAd() {
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).performLongClick();
+        idle(0);
     }
 }

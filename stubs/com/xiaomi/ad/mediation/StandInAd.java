@@ -1,5 +1,5 @@
 // Stand-in for the ad mediation service: an ad is a plain placeholder view, a solid shape with the word "Ad",
-// that reports shown when placed, clicked when tapped and closed when closed (and then removed).
+// that reports shown when placed, clicked when tapped and closed when closed or long-pressed (and then removed).
 package com.xiaomi.ad.mediation;
 
 import android.app.Activity;
@@ -36,6 +36,10 @@ public abstract class StandInAd {
         view.setBackgroundColor(0xFF1565C0);
         view.setGravity(Gravity.CENTER);
         view.setOnClickListener(v -> clicked());
+        view.setOnLongClickListener(v -> {
+            close();
+            return true;
+        });
         int height = fullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : 150;
         parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         MAIN.post(this::shown);

@@ -18,8 +18,14 @@ class DeepLoadListener implements MMAdFullScreenInterstitial.FullScreenInterstit
     }
 
     @Override
-    public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
+    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+        ad.setInteractionListener(new DeepInteractionListener(this));
+        Interstitial.setAd(interstitial, ad);
+        interstitial.adListener.onAdLoaded();
+    }
 
     @Override
-    public native void onFullScreenInterstitialAdLoadError(MMAdError adError);
+    public void onFullScreenInterstitialAdLoadError(MMAdError adError) {
+        Interstitial.retryLoad(interstitial);
+    }
 }

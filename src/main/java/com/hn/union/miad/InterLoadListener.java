@@ -18,8 +18,19 @@ class InterLoadListener implements MMAdFullScreenInterstitial.FullScreenIntersti
     }
 
     @Override
-    public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
+    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+        SuccessCallback callback = successCallback;
+        ad.setInteractionListener(new InteractionListener(callback.interstitial, callback.activity, callback.interstitial.scenario, callback.listener));
+        Interstitial.setAd(callback.interstitial, ad);
+        callback.listener.onAdLoaded();
+        if (callback.autoShow) {
+            Entry.mainHandler.post(new ShowRunnable(callback.interstitial, callback.activity));
+        }
+    }
 
     @Override
-    public native void onFullScreenInterstitialAdLoadError(MMAdError adError);
+    public void onFullScreenInterstitialAdLoadError(MMAdError adError) {
+        successCallback.listener.onAdFailed(adError.toString());
+        Interstitial.retryLoad(successCallback.interstitial);
+    }
 }

@@ -49,20 +49,33 @@ class InteractionListener implements MMTemplateAd.TemplateAdInteractionListener,
     public native void onError(MMAdError error);
 
     @Override
-    public native void onAdShown(MMFullScreenInterstitialAd ad);
+    public void onAdShown(MMFullScreenInterstitialAd ad) {
+        listener.onAdShow();
+    }
 
     @Override
-    public native void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message);
+    public void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message) {
+        Interstitial.closed(interstitial);
+        listener.onAdFailed(message);
+    }
 
     @Override
-    public native void onAdVideoComplete(MMFullScreenInterstitialAd ad);
+    public void onAdVideoComplete(MMFullScreenInterstitialAd ad) {
+    }
 
     @Override
-    public native void onAdVideoSkipped(MMFullScreenInterstitialAd ad);
+    public void onAdVideoSkipped(MMFullScreenInterstitialAd ad) {
+    }
 
     @Override
-    public native void onAdClosed(MMFullScreenInterstitialAd ad);
+    public void onAdClosed(MMFullScreenInterstitialAd ad) {
+        Interstitial.closed(interstitial);
+        listener.onAdClose();
+        interstitial.successionShow();
+    }
 
     @Override
-    public native void onAdClicked(MMFullScreenInterstitialAd ad);
+    public void onAdClicked(MMFullScreenInterstitialAd ad) {
+        listener.onAdClick();
+    }
 }

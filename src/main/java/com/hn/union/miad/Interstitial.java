@@ -45,7 +45,11 @@ public class Interstitial extends AbstractInterstitialAd {
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            if (msg.what == messageWhat && mmAdInterstitial != null) {
+                mmAdInterstitial.load(new DeepLoadListener(Interstitial.this));
+            }
+        }
     };
 
     String tagKey = com.nordanor.xc.asd.cvj.text.StringDecoder.decode(
@@ -58,25 +62,91 @@ public class Interstitial extends AbstractInterstitialAd {
         adScenes = new ArrayList<>();
     }
 
-    private native void O000O0O00OO0O0OOO0O(JSONObject config);
+    // Static accessors used by the helper classes of this interstitial.
 
-    private native void O000O0O00OO0OOO0OO0();
+    static void setLoader(Interstitial interstitial, MMAdFullScreenInterstitial loader) {
+        interstitial.mmAdInterstitial = loader;
+    }
+
+    static void setAd(Interstitial interstitial, MMFullScreenInterstitialAd ad) {
+        interstitial.interstitialAd = ad;
+        interstitial.loaded = true;
+        interstitial.retryCount = 0;
+    }
+
+    static void closed(Interstitial interstitial) {
+        interstitial.interstitialAd = null;
+        interstitial.loaded = false;
+        interstitial.showing = false;
+    }
+
+    static void retryLoad(Interstitial interstitial) {
+        interstitial.O000O0O00OO0OOO0OO0();
+    }
+
+    private void O000O0O00OO0O0OOO0O(JSONObject config) {
+        if (config != null) {
+            successionEnabled = config.optBoolean("succession", successionEnabled);
+            maxAttempts = config.optInt("maxAttempts", maxAttempts);
+        }
+    }
+
+    private void O000O0O00OO0OOO0OO0() {
+        if (retryCount++ < maxRetries) {
+            mainHandler.sendEmptyMessageDelayed(messageWhat, loadTimeoutMs * retryCount);
+        }
+    }
 
     @Override
-    protected native HNAdType O000O0O00OO0O0OOO0O();
+    protected HNAdType O000O0O00OO0O0OOO0O() {
+        return HNAdType.INTERSTITIAL;
+    }
 
     @Override
-    public native boolean isReady();
+    public boolean isReady() {
+        return loaded && !showing && !released;
+    }
 
     @Override
-    public native void load(Activity activity, ViewGroup container, String placementId, JSONObject config, IHNAdListener listener);
+    public void load(Activity activity, ViewGroup container, String placementId, JSONObject config, IHNAdListener listener) {
+        super.load(activity, container, placementId, config, listener);
+        O000O0O00OO0O0OOO0O(config);
+        if (!O000O0O00OO0O0OOOO0()) {
+            listener.onAdFailed("request too frequent");
+            return;
+        }
+        loadInter(activity, placementId, false, listener);
+    }
 
-    public native void loadInter(Activity activity, String placementId, boolean autoShow, IHNAdListener listener);
+    public void loadInter(Activity activity, String placementId, boolean autoShow, IHNAdListener listener) {
+        this.activity = activity;
+        this.placementId = placementId;
+        adListener = listener;
+        loadStartTime = System.currentTimeMillis();
+        Entry.adInit(activity, new SuccessCallback(this, activity, autoShow, listener, placementId));
+    }
 
     @Override
-    public native void show(Activity activity, ViewGroup container, String placementId, JSONObject config, IHNAdListener listener);
+    public void show(Activity activity, ViewGroup container, String placementId, JSONObject config, IHNAdListener listener) {
+        super.show(activity, container, placementId, config, listener);
+        showInter(activity, placementId, listener);
+    }
 
-    public native void showInter(Activity activity, String placementId, IHNAdListener listener);
+    public void showInter(Activity activity, String placementId, IHNAdListener listener) {
+        if (!isReady()) {
+            listener.onAdFailed("interstitial not ready");
+            return;
+        }
+        showing = true;
+        lastShowTime = System.currentTimeMillis();
+        interstitialAd.showAd(activity);
+    }
 
-    public native void successionShow();
+    public void successionShow() {
+        if (!successionEnabled || showCount >= maxAttempts || showing || mmAdInterstitial == null) {
+            return;
+        }
+        showCount++;
+        mmAdInterstitial.load(new NestedLoadListener(this));
+    }
 }

@@ -16,20 +16,33 @@ class NestedInteractionListener implements MMFullScreenInterstitialAd.FullScreen
     }
 
     @Override
-    public native void onAdShown(MMFullScreenInterstitialAd ad);
+    public void onAdShown(MMFullScreenInterstitialAd ad) {
+        loadListener.interstitial.adListener.onAdShow();
+    }
 
     @Override
-    public native void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message);
+    public void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message) {
+        Interstitial.closed(loadListener.interstitial);
+        loadListener.interstitial.adListener.onAdFailed(message);
+    }
 
     @Override
-    public native void onAdVideoComplete(MMFullScreenInterstitialAd ad);
+    public void onAdVideoComplete(MMFullScreenInterstitialAd ad) {
+    }
 
     @Override
-    public native void onAdVideoSkipped(MMFullScreenInterstitialAd ad);
+    public void onAdVideoSkipped(MMFullScreenInterstitialAd ad) {
+    }
 
     @Override
-    public native void onAdClosed(MMFullScreenInterstitialAd ad);
+    public void onAdClosed(MMFullScreenInterstitialAd ad) {
+        Interstitial.closed(loadListener.interstitial);
+        loadListener.interstitial.adListener.onAdClose();
+        loadListener.interstitial.successionShow();
+    }
 
     @Override
-    public native void onAdClicked(MMFullScreenInterstitialAd ad);
+    public void onAdClicked(MMFullScreenInterstitialAd ad) {
+        loadListener.interstitial.adListener.onAdClick();
+    }
 }

@@ -18,8 +18,14 @@ class NestedLoadListener implements MMAdFullScreenInterstitial.FullScreenInterst
     }
 
     @Override
-    public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
+    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+        ad.setInteractionListener(new NestedInteractionListener(this));
+        Interstitial.setAd(interstitial, ad);
+        interstitial.showInter(interstitial.activity, interstitial.placementId, interstitial.adListener);
+    }
 
     @Override
-    public native void onFullScreenInterstitialAdLoadError(MMAdError adError);
+    public void onFullScreenInterstitialAdLoadError(MMAdError adError) {
+        interstitial.adListener.onAdFailed(adError.toString());
+    }
 }

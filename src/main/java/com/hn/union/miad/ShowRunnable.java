@@ -18,5 +18,7 @@ class ShowRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        interstitial.showInter(activity, interstitial.placementId, interstitial.adListener);
+    }
 }

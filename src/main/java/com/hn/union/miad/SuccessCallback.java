@@ -3,6 +3,7 @@ package com.hn.union.miad;
 import android.app.Activity;
 
 import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
 import com.yyt.if_.do_.supports.NativeSupports;
 
 class SuccessCallback implements Entry.AdInitCallback {
@@ -26,8 +27,14 @@ class SuccessCallback implements Entry.AdInitCallback {
     }
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        MMAdFullScreenInterstitial loader = new MMAdFullScreenInterstitial(activity, placementId);
+        Interstitial.setLoader(interstitial, loader);
+        loader.load(new InterLoadListener(this));
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(String message);
+    public void O000O0O00OO0O0OOO0O(String message) {
+        listener.onAdFailed(message);
+    }
 }
