@@ -138,6 +138,11 @@ public class Example {
         interstitial.loadInter(activity, "inter-1", true, adListener("miad interstitial"));
         idle(0);
         closeTopAd();
+        com.hn.union.miad.Feed feed = new com.hn.union.miad.Feed();
+        feed.load(activity, container, "feed-1", new JSONObject().put("countdown", 2), adListener("miad feed"));
+        idle(0);
+        feed.show(activity, container, "feed-1", null, adListener("miad feed"));
+        idle(2000);
     }
 
     /** Closes the full-screen ad on top as a person would, with a long press. */

@@ -16,14 +16,24 @@ class ClickListener implements MMTemplateAd.TemplateAdInteractionListener {
     }
 
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        loadListener.feed.adListener.onAdClick();
+    }
 
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        Feed.access$8500(loadListener.feed, true);
+        Feed.access$8200(loadListener.feed);
+        loadListener.feed.adListener.onAdClose();
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        loadListener.feed.adListener.onAdShow();
+    }
 
     @Override
-    public native void onError(MMAdError error);
+    public void onError(MMAdError error) {
+        loadListener.feed.adListener.onAdFailed(error.toString());
+    }
 }

@@ -14,5 +14,7 @@ class CountdownTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Feed.access$9400(feed);
+    }
 }

@@ -19,8 +19,17 @@ class FallbackLoadListener implements MMAdTemplate.TemplateAdListener {
     }
 
     @Override
-    public native void onTemplateAdLoadError(MMAdError error);
+    public void onTemplateAdLoadError(MMAdError error) {
+        Feed.access$8600(feed, false);
+    }
 
     @Override
-    public native void onTemplateAdLoaded(List<MMTemplateAd> ads);
+    public void onTemplateAdLoaded(List<MMTemplateAd> ads) {
+        Feed.access$8600(feed, false);
+        MMTemplateAd old = Feed.access$9600(feed);
+        if (old != null) {
+            old.destroy();
+        }
+        Feed.access$8900(feed, Feed.access$8800(feed, ads.get(0))).showAd(Feed.access$7700(feed), new ClickListener(this));
+    }
 }

@@ -185,47 +185,159 @@ public class Feed extends AbstractInterstitialAd {
         return feed.templateAd;
     }
 
-    @Override
-    protected native HNAdType O000O0O00OO0O0OOO0O();
+    static long access$9700(Feed feed) {
+        return feed.refreshIntervalMs;
+    }
+
+    static float access$9800(Feed feed) {
+        return feed.minSwipeDistance;
+    }
 
     @Override
-    public native void load(Activity activity, ViewGroup viewGroup,
-                     String sceneId, JSONObject config, IHNAdListener hnAdListener);
+    protected HNAdType O000O0O00OO0O0OOO0O() {
+        return HNAdType.FEED;
+    }
 
     @Override
-    public native void show(Activity activity, ViewGroup viewGroup,
-                     String sceneId, JSONObject config, IHNAdListener hnAdListener);
+    public void load(Activity activity, ViewGroup viewGroup, String sceneId, JSONObject config, IHNAdListener hnAdListener) {
+        super.load(activity, viewGroup, sceneId, config, hnAdListener);
+        O000O0O00OO0O0OOO0O(config);
+        if (!O000O0O00OO0O0OOOO0()) {
+            hnAdListener.onAdFailed("request too frequent");
+            return;
+        }
+        O000O0O00OO0O0OOO0O(activity, sceneId, this.config.optBoolean("autoRefresh"), hnAdListener);
+    }
 
     @Override
-    public native boolean isReady();
+    public void show(Activity activity, ViewGroup viewGroup, String sceneId, JSONObject config, IHNAdListener hnAdListener) {
+        super.show(activity, viewGroup, sceneId, config, hnAdListener);
+        O000O0O00OO0O0OOO0O(activity, sceneId, hnAdListener);
+    }
 
     @Override
-    public native void entryAdScenario(String sceneId);
+    public boolean isReady() {
+        return templateAd != null && !released;
+    }
 
     @Override
-    public native void setVisibility(boolean visible);
+    public void entryAdScenario(String sceneId) {
+        super.entryAdScenario(sceneId);
+    }
 
     @Override
-    public native void onDestroy(Activity activity);
+    public void setVisibility(boolean visible) {
+        isVisible = visible;
+        if (adLayout != null) {
+            adLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+        O000O0O00OO0O0OOO0O(visible);
+    }
 
-    public native void refreshIconTemplateAd();
+    @Override
+    public void onDestroy(Activity activity) {
+        O000O0O00OOO0O0O0OO();
+        super.onDestroy(activity);
+    }
 
-    private native void O000O0O00OO0O0OOO0O(Activity activity, String scene, final IHNAdListener listener);
+    public void refreshIconTemplateAd() {
+        if (refreshRunnable != null) {
+            refreshRunnable.run();
+        }
+    }
 
-    private native void O000O0O00OO0O0OOO0O(Activity activity, final String scene, boolean needAutoRefresh, final IHNAdListener listener);
+    private void O000O0O00OO0O0OOO0O(Activity activity, String scene, final IHNAdListener listener) {
+        if (templateAd == null) {
+            listener.onAdFailed("template ad not loaded");
+            return;
+        }
+        templateAd.showAd(O000O0O00OO0OO0OOO0(), new InteractionListener(this, listener, activity));
+        isShowing = true;
+        isClosed = false;
+        lastShowTime = System.currentTimeMillis();
+        O000O0O00OO0O0OOO0O(true);
+    }
 
-    private native void O000O0O00OO0OOO0OO0();
+    private void O000O0O00OO0O0OOO0O(Activity activity, final String scene, boolean needAutoRefresh, final IHNAdListener listener) {
+        isLoading = true;
+        lastLoadTime = System.currentTimeMillis();
+        Entry.adInit(activity, new LoadCallback(this, scene, activity, needAutoRefresh, listener));
+    }
 
-    private native void O000O0O00OO0OOOO0O0();
+    private void O000O0O00OO0OOO0OO0() {
+        countdownView.setText(String.valueOf(--countdown));
+        if (countdown > 0) {
+            uiHandler.postDelayed(new CountdownTask(this), 1000L);
+        } else {
+            O000O0O00OO0OOOO0O0();
+        }
+    }
 
-    private native void O000O0O00OO0O0OOO0O(JSONObject obj);
+    private void O000O0O00OO0OOOO0O0() {
+        isClosed = true;
+        O000O0O00OOO0O0O0OO();
+        adListener.onAdClose();
+    }
 
-    private native void O000O0O00OOO0O0O0OO();
+    private void O000O0O00OO0O0OOO0O(JSONObject obj) {
+        config = obj == null ? new JSONObject() : obj;
+        refreshIntervalMs = config.optLong("refreshMs", refreshIntervalMs);
+        containerParams = new RelativeLayout.LayoutParams(config.optInt("width", ViewGroup.LayoutParams.WRAP_CONTENT),
+                config.optInt("height", ViewGroup.LayoutParams.WRAP_CONTENT));
+        containerParams.leftMargin = config.optInt("x");
+        containerParams.topMargin = config.optInt("y");
+    }
 
-    private native ViewGroup O000O0O00OO0OO0OOO0();
+    private void O000O0O00OOO0O0O0OO() {
+        O000O0O00OO0O0OOO0O(false);
+        isShowing = false;
+        for (MMTemplateAd ad : new MMTemplateAd[] {templateAd, pendingTemplateAd}) {
+            if (ad != null) {
+                ad.destroy();
+            }
+        }
+        templateAd = pendingTemplateAd = null;
+        if (adLayout != null && adLayout.getParent() != null) {
+            ((ViewGroup) adLayout.getParent()).removeView(adLayout);
+        }
+        adLayout = null;
+    }
 
-    private native ViewGroup O000O0O00OO0OOO0O0O();
+    private ViewGroup O000O0O00OO0OO0OOO0() {
+        if (adLayout == null) {
+            adLayout = new LinearLayout(activity);
+            adLayout.setOrientation(LinearLayout.VERTICAL);
+            countdownView = new TextView(activity);
+            adLayout.addView(countdownView);
+            templateLayout = new LinearLayout(activity);
+            adLayout.addView(templateLayout);
+            adLayout.setOnTouchListener(new TouchListener(this));
+            (adContainer != null ? adContainer : O000O0O00OO0OOO0O0O()).addView(adLayout, containerParams);
+        }
+        return templateLayout;
+    }
 
-    private native void O000O0O00OO0O0OOO0O(boolean start);
+    private ViewGroup O000O0O00OO0OOO0O0O() {
+        RelativeLayout root = new RelativeLayout(activity);
+        activity.addContentView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return root;
+    }
+
+    private void O000O0O00OO0O0OOO0O(boolean start) {
+        uiHandler.removeCallbacksAndMessages(null);
+        if (refreshHandler != null) {
+            refreshHandler.removeCallbacks(refreshRunnable);
+        }
+        if (start && countdownView != null) {
+            countdown = config.optInt("countdown");
+            countdownView.setText(countdown > 0 ? String.valueOf(countdown) : "");
+            if (countdown > 0) {
+                uiHandler.postDelayed(new CountdownTask(this), 1000L);
+            }
+            if (refreshHandler != null) {
+                refreshHandler.postDelayed(refreshRunnable, refreshIntervalMs);
+            }
+        }
+    }
 
 }

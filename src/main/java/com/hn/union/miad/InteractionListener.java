@@ -37,16 +37,26 @@ class InteractionListener implements MMTemplateAd.TemplateAdInteractionListener,
     }
 
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        listener.onAdClick();
+    }
 
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        Feed.access$8500(feed, true);
+        Feed.access$8200(feed);
+        listener.onAdClose();
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        listener.onAdShow();
+    }
 
     @Override
-    public native void onError(MMAdError error);
+    public void onError(MMAdError error) {
+        listener.onAdFailed(error.toString());
+    }
 
     @Override
     public void onAdShown(MMFullScreenInterstitialAd ad) {

@@ -3,6 +3,7 @@ package com.hn.union.miad;
 import android.app.Activity;
 
 import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.xiaomi.ad.mediation.template.MMAdTemplate;
 import com.yyt.if_.do_.supports.NativeSupports;
 
 class LoadCallback implements Entry.AdInitCallback {
@@ -25,8 +26,12 @@ class LoadCallback implements Entry.AdInitCallback {
     }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(String reason);
+    public void O000O0O00OO0O0OOO0O(String reason) {
+        listener.onAdFailed(reason);
+    }
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        Feed.access$9300(feed, new MMAdTemplate(activity, sceneId)).load(new LoadListener(this));
+    }
 }

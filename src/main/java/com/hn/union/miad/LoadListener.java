@@ -1,5 +1,8 @@
 package com.hn.union.miad;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.template.MMAdTemplate;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
@@ -19,8 +22,17 @@ class LoadListener implements MMAdTemplate.TemplateAdListener {
     }
 
     @Override
-    public native void onTemplateAdLoadError(MMAdError error);
+    public void onTemplateAdLoadError(MMAdError error) {
+        callback.listener.onAdFailed(error.toString());
+    }
 
     @Override
-    public native void onTemplateAdLoaded(List<MMTemplateAd> ads);
+    public void onTemplateAdLoaded(List<MMTemplateAd> ads) {
+        Feed.access$8900(callback.feed, ads.get(0));
+        if (callback.needAutoRefresh) {
+            Feed.access$9100(callback.feed, new Handler(Looper.getMainLooper()));
+            Feed.access$9200(callback.feed, new RefreshTask(callback.feed));
+        }
+        callback.listener.onAdLoaded();
+    }
 }

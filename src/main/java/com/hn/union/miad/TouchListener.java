@@ -9,6 +9,7 @@ class TouchListener implements View.OnTouchListener {
 
     private float downX;
     private float downY;
+    private boolean dragged;
     final Feed feed;
 
     static {
@@ -20,5 +21,32 @@ class TouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public native boolean onTouch(View view, MotionEvent event);
+    public boolean onTouch(View view, MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = event.getRawX();
+                downY = event.getRawY();
+                dragged = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                float dx = event.getRawX() - downX;
+                float dy = event.getRawY() - downY;
+                if (dragged || Math.hypot(dx, dy) > Feed.access$9800(feed)) {
+                    dragged = true;
+                    view.setX(view.getX() + dx);
+                    view.setY(view.getY() + dy);
+                    downX = event.getRawX();
+                    downY = event.getRawY();
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                if (!dragged) {
+                    feed.adListener.onAdClick();
+                }
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
 }
