@@ -71,6 +71,20 @@ public class Example {
         logging();
         http();
         miad();
+        bscp();
+    }
+
+    private void bscp() {
+        com.hn.union.bscp.Entry entry = new com.hn.union.bscp.Entry();
+        org.robolectric.android.controller.ActivityController<Activity> second =
+                Robolectric.buildActivity(Activity.class).create();
+        entry.onActivityCreate(second.get());
+        second.start().resume();
+        second.pause().stop();
+        for (org.robolectric.shadows.ShadowLog.LogItem log
+                : org.robolectric.shadows.ShadowLog.getLogsForTag(com.hn.union.bscp.Entry.sdkTag)) {
+            say("bscp lifecycle: " + log.msg);
+        }
     }
 
     private void logging() {

@@ -1,6 +1,7 @@
 package com.hn.union.bscp;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.xc.zxc.ovop.LifecycleMonitor;
 import com.yyt.shell.loader.base.jni.bridge.NativeBase;
@@ -19,12 +20,18 @@ public class Entry$LifecycleCallback implements LifecycleMonitor.Listener {
     }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(Activity activity);
+    public void O000O0O00OO0O0OOO0O(Activity activity) {
+        Log.i(Entry.sdkTag, "current activity " + activity.getLocalClassName());
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O();
+    public void O000O0O00OO0O0OOO0O() {
+        Log.i(Entry.sdkTag, "app in front");
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOOO0();
+    public void O000O0O00OO0O0OOOO0() {
+        Log.i(Entry.sdkTag, "app in back");
+    }
 
 }

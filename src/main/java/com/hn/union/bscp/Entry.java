@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.hn.union.ad.sdk.platform.BaseEntry;
+import com.xc.zxc.ovop.LifecycleMonitor;
 import com.xc.zxc.ovop.Settings;
 import com.xc.zxc.ovop.StringCipher;
 import com.yyt.shell.loader.base.jni.bridge.NativeBase;
@@ -40,49 +41,72 @@ public class Entry extends BaseEntry {
     }
 
     @Override
-    public native void onApplicationCreate();
+    public void onApplicationCreate() {
+    }
 
     @Override
-    public native void onApplicationTerminate(Context context);
+    public void onApplicationTerminate(Context context) {
+    }
 
     @Override
-    public native void onApplicationConfigurationChanged(Context context, Configuration newConfig);
+    public void onApplicationConfigurationChanged(Context context, Configuration newConfig) {
+    }
 
     @Override
-    public native void onApplicationLowMemory(Context context);
+    public void onApplicationLowMemory(Context context) {
+    }
 
     @Override
-    public native void onNewIntent(Activity activity, Intent intent);
+    public void onNewIntent(Activity activity, Intent intent) {
+    }
 
     @Override
-    public native void onActivityCreate(Activity activity);
+    public void onActivityCreate(Activity activity) {
+        setDySer(activity);
+    }
 
     @Override
-    public native void onRestart(Activity activity);
+    public void onRestart(Activity activity) {
+    }
 
     @Override
-    public native void onStart(Activity activity);
+    public void onStart(Activity activity) {
+    }
 
     @Override
-    public native void onResume(Activity activity);
+    public void onResume(Activity activity) {
+    }
 
     @Override
-    public native void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+    }
 
     @Override
-    public native void onStop(Activity activity);
+    public void onStop(Activity activity) {
+    }
 
     @Override
-    public native void onPause(Activity activity);
+    public void onPause(Activity activity) {
+    }
 
     @Override
-    public native void onConfigurationChanged(Activity activity, Configuration newconfig);
+    public void onConfigurationChanged(Activity activity, Configuration newconfig) {
+    }
 
     @Override
-    public native void onDestroy(Activity activity);
+    public void onDestroy(Activity activity) {
+    }
 
     @Override
-    public native void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults);
+    public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+    }
 
-    public native void setDySer(final Activity activity);
+    public void setDySer(final Activity activity) {
+        if (initialized) {
+            return;
+        }
+        initialized = true;
+        application = activity.getApplication();
+        new LifecycleMonitor(application, new Entry$LifecycleCallback(this));
+    }
 }
