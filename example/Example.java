@@ -72,6 +72,32 @@ public class Example {
         http();
         miad();
         bscp();
+        nordanor();
+    }
+
+    private void nordanor() {
+        com.nordanor.xc.asd.cvj.api.AdController<Object> reward =
+                com.nordanor.xc.asd.cvj.ads.RewardVideoAdapter.O000O0O00OO0O0OOO0O(activity);
+        reward.O000O0O00OO0O0OOO0O(new java.lang.ref.WeakReference<>(activity));
+        reward.O000O0O00OO0O0OOO0O(false);
+        reward.O000O0O00OO0O0OOO0O(new com.nordanor.xc.asd.cvj.api.AdLoadCallback<Object>() {
+            public void onAdLoaded(Object ad) {
+                say("nordanor reward video: loaded");
+            }
+
+            public void onAdFailed(int code, String message) {
+                say("nordanor reward video: failed " + code + " " + message);
+            }
+
+            public void onAdReward() {
+                say("nordanor reward video: rewarded");
+            }
+        }, "reward-1");
+        idle(0);
+        reward.O000O0O00OO0O0OOO0O("reward-1");
+        idle(0);
+        reward.O000O0O00OO0O0OOO0O("reward-1");
+        closeTopAd();
     }
 
     private void bscp() {

@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation service: a banner ad, shown as a placeholder view in a container.
+// Stand-in for the ad mediation service: a banner ad, shown as a placeholder view in a container. The interaction listener may be left unset.
 package com.xiaomi.ad.mediation.bannermimo;
 
 import android.view.ViewGroup;
@@ -25,16 +25,22 @@ public class MMBannerAd extends StandInAd {
 
     @Override
     protected void shown() {
-        listener.onAdShow();
+        if (listener != null) {
+            listener.onAdShow();
+        }
     }
 
     @Override
     protected void clicked() {
-        listener.onAdClicked();
+        if (listener != null) {
+            listener.onAdClicked();
+        }
     }
 
     @Override
     protected void closed() {
-        listener.onAdDismissed();
+        if (listener != null) {
+            listener.onAdDismissed();
+        }
     }
 }

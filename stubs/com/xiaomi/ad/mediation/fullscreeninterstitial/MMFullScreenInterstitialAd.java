@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation service: a full-screen interstitial, shown as a placeholder view over the activity.
+// Stand-in for the ad mediation service: a full-screen interstitial, shown as a placeholder view over the activity. The interaction listener may be left unset.
 package com.xiaomi.ad.mediation.fullscreeninterstitial;
 
 import android.app.Activity;
@@ -32,16 +32,22 @@ public class MMFullScreenInterstitialAd extends StandInAd {
 
     @Override
     protected void shown() {
-        listener.onAdShown(this);
+        if (listener != null) {
+            listener.onAdShown(this);
+        }
     }
 
     @Override
     protected void clicked() {
-        listener.onAdClicked(this);
+        if (listener != null) {
+            listener.onAdClicked(this);
+        }
     }
 
     @Override
     protected void closed() {
-        listener.onAdClosed(this);
+        if (listener != null) {
+            listener.onAdClosed(this);
+        }
     }
 }

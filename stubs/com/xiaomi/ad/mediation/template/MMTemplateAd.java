@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation service: a template ad, shown as a placeholder view in a container.
+// Stand-in for the ad mediation service: a template ad, shown as a placeholder view in a container. The interaction listener may be left unset.
 package com.xiaomi.ad.mediation.template;
 
 import android.view.ViewGroup;
@@ -26,16 +26,22 @@ public class MMTemplateAd extends StandInAd {
 
     @Override
     protected void shown() {
-        listener.onAdShow();
+        if (listener != null) {
+            listener.onAdShow();
+        }
     }
 
     @Override
     protected void clicked() {
-        listener.onAdClicked();
+        if (listener != null) {
+            listener.onAdClicked();
+        }
     }
 
     @Override
     protected void closed() {
-        listener.onAdDismissed();
+        if (listener != null) {
+            listener.onAdDismissed();
+        }
     }
 }

@@ -57,44 +57,86 @@ public class BannerAd extends AdSlotBase implements AdController<MMBannerAd> {
         }
 
         @Override
-        public native void onBannerAdLoadError(MMAdError mmAdError);
+        public void onBannerAdLoadError(MMAdError mmAdError) {
+            banner.O000O0O00OO0O0OOO0O(adId, mmAdError.errorCode, mmAdError.errorMessage);
+        }
 
         @Override
-        public native void onBannerAdLoaded(List<MMBannerAd> banners);
+        public void onBannerAdLoaded(List<MMBannerAd> banners) {
+            banner.cache(banner.loadedAds, banner.loadTimes, MAX_CACHE_SIZE, adId, banners.get(0));
+        }
     }
 
-    public native static AdController O000O0O00OO0O0OOO0O(Context ctx);
+    public static AdController O000O0O00OO0O0OOO0O(Context ctx) {
+        if (instance == null) {
+            appContext = ctx.getApplicationContext();
+            instance = new BannerAd();
+        }
+        return instance;
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(AdLoadCallback<MMBannerAd> callback, String adId);
+    public void O000O0O00OO0O0OOO0O(AdLoadCallback<MMBannerAd> callback, String adId) {
+        mainHandler.post(new BannerLoadTask(this, callback, adId));
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(ViewGroup container);
+    public void O000O0O00OO0O0OOO0O(ViewGroup container) {
+        this.container = container;
+    }
 
-    public native void O000O0O00OO0O0OOOO0(AdLoadCallback<MMBannerAd> callback, String adId);
-
-    @Override
-    public native void O000O0O00OO0O0OOO0O(WeakReference<Activity> activity);
-
-    @Override
-    public native void O000O0O00OO0O0OOO0O(boolean value);
-
-    @Override
-    public native void O000O0O00OO0O0OOO0O(String adId);
+    public void O000O0O00OO0O0OOOO0(AdLoadCallback<MMBannerAd> callback, String adId) {
+        callbacks.put(adId, callback);
+        new MMAdBanner(appContext, adId).load(new BannerAdListener(this, adId));
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOOO0(String adId);
+    public void O000O0O00OO0O0OOO0O(WeakReference<Activity> activity) {
+        this.activity = activity;
+    }
 
     @Override
-    protected native long O000O0O00OO0O0OOOO0();
+    public void O000O0O00OO0O0OOO0O(boolean value) {
+        autoRefresh = value;
+    }
 
     @Override
-    protected native void O000O0O00OO0O0OOO0O();
-
-    private native void O000O0O00OO0OOO0O0O(String currentId);
+    public void O000O0O00OO0O0OOO0O(String adId) {
+        MMBannerAd ad = take(loadedAds, loadTimes, adId);
+        if (ad != null) {
+            ad.show(container, null);
+            if (autoRefresh) {
+                O000O0O00OO0OOO0O0O(adId);
+            }
+        }
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(String adId, int code, String message);
+    public void O000O0O00OO0O0OOOO0(String adId) {
+        MMBannerAd ad = removeAd(loadedAds, loadTimes, adId);
+        if (ad != null) {
+            ad.destroy();
+        }
+    }
+
+    @Override
+    protected long O000O0O00OO0O0OOOO0() {
+        return 30 * 60 * 1000L;
+    }
+
+    @Override
+    protected void O000O0O00OO0O0OOO0O() {
+        expire(loadedAds, loadTimes);
+    }
+
+    private void O000O0O00OO0OOO0O0O(String currentId) {
+        O000O0O00OO0O0OOO0O(callbacks.get(currentId), currentId);
+    }
+
+    @Override
+    public void O000O0O00OO0O0OOO0O(String adId, int code, String message) {
+        fail(adId, code, message);
+    }
 
     static class BannerLoadTask implements Runnable {
         final BannerAd banner;
@@ -112,6 +154,8 @@ public class BannerAd extends AdSlotBase implements AdController<MMBannerAd> {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            banner.O000O0O00OO0O0OOOO0(callback, adId);
+        }
     }
 }

@@ -38,36 +38,72 @@ public class FullScreenAd extends AdSlotBase implements AdController<MMFullScree
     private FullScreenAd(){
         super(appContext3, StringDecoder.decode(new byte[]{}, new byte[]{}), HNAdType.FULLVIDEO.getAdType());
     }
-    public native static AdController O000O0O00OO0O0OOO0O(Context ctx);
+    public static AdController O000O0O00OO0O0OOO0O(Context ctx) {
+        if (instance3 == null) {
+            appContext3 = ctx.getApplicationContext();
+            instance3 = new FullScreenAd();
+        }
+        return instance3;
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(AdLoadCallback<MMFullScreenInterstitialAd> callback, String adId);
+    public void O000O0O00OO0O0OOO0O(AdLoadCallback<MMFullScreenInterstitialAd> callback, String adId) {
+        callbacks.put(adId, callback);
+        new MMAdFullScreenInterstitial(appContext3, adId).load(new FullScreenListener(this, adId));
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(ViewGroup container);
+    public void O000O0O00OO0O0OOO0O(ViewGroup container) {
+        this.container = container;
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(WeakReference<Activity> activity);
+    public void O000O0O00OO0O0OOO0O(WeakReference<Activity> activity) {
+        this.activity = activity;
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(boolean value);
+    public void O000O0O00OO0O0OOO0O(boolean value) {
+        autoLoad = value;
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(String adId);
+    public void O000O0O00OO0O0OOO0O(String adId) {
+        MMFullScreenInterstitialAd ad = take(loadedAds, loadTimes, adId);
+        if (ad != null) {
+            ad.showAd(activity.get());
+            if (autoLoad) {
+                O000O0O00OO0OOO0O0O(adId);
+            }
+        }
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOOO0(String adId);
+    public void O000O0O00OO0O0OOOO0(String adId) {
+        MMFullScreenInterstitialAd ad = removeAd(loadedAds, loadTimes, adId);
+        if (ad != null) {
+            ad.destroy();
+        }
+    }
 
     @Override
-    protected native long O000O0O00OO0O0OOOO0();
+    protected long O000O0O00OO0O0OOOO0() {
+        return 60 * 60 * 1000L;
+    }
 
     @Override
-    protected native void O000O0O00OO0O0OOO0O();
+    protected void O000O0O00OO0O0OOO0O() {
+        expire(loadedAds, loadTimes);
+    }
 
-    private native void O000O0O00OO0OOO0O0O(String currentId);
+    private void O000O0O00OO0OOO0O0O(String currentId) {
+        O000O0O00OO0O0OOO0O(callbacks.get(currentId), currentId);
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(String adId, int code, String message);
+    public void O000O0O00OO0O0OOO0O(String adId, int code, String message) {
+        fail(adId, code, message);
+    }
 
     static class FullScreenListener implements MMAdFullScreenInterstitial.FullScreenInterstitialAdListener {
         final FullScreenAd fullScreenAd;
@@ -83,9 +119,13 @@ public class FullScreenAd extends AdSlotBase implements AdController<MMFullScree
         }
 
         @Override
-        public native void onFullScreenInterstitialAdLoadError(MMAdError mmAdError);
+        public void onFullScreenInterstitialAdLoadError(MMAdError mmAdError) {
+            fullScreenAd.O000O0O00OO0O0OOO0O(adId, mmAdError.errorCode, mmAdError.errorMessage);
+        }
 
         @Override
-        public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd shown);
+        public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd shown) {
+            fullScreenAd.cache(fullScreenAd.loadedAds, fullScreenAd.loadTimes, MAX_CACHE_SIZE3, adId, shown);
+        }
     }
 }

@@ -19,8 +19,12 @@ class FullScreenAdListener implements MMAdFullScreenInterstitial.FullScreenInter
     }
 
     @Override
-    public native void onFullScreenInterstitialAdLoadError(MMAdError mmAdError);
+    public void onFullScreenInterstitialAdLoadError(MMAdError mmAdError) {
+        adapter.O000O0O00OO0O0OOO0O(slotId, mmAdError.errorCode, mmAdError.errorMessage);
+    }
 
     @Override
-    public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
+    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+        adapter.keep(slotId, ad);
+    }
 }

@@ -9,6 +9,7 @@ import com.nordanor.xc.asd.cvj.base.AdSlotBase;
 import com.nordanor.xc.asd.cvj.util.StringDecoder;
 import com.nordanor.xc.asd.cvj.api.AdController;
 import com.nordanor.xc.asd.cvj.api.AdLoadCallback;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
 import com.yyt.if_.do_.supports.NativeSupports;
 
@@ -38,34 +39,74 @@ public class FullScreenInterstitialAdapter extends AdSlotBase implements AdContr
     private volatile Map<String, MMFullScreenInterstitialAd> loadedAds = new LinkedHashMap<>();
     private final Map<String, Long> loadTimes = new ConcurrentHashMap<>();
 
-    @Override
-    public native void O000O0O00OO0O0OOO0O(AdLoadCallback<MMFullScreenInterstitialAd> listener, String adSlot);
+    void keep(String adSlot, MMFullScreenInterstitialAd ad) {
+        cache(loadedAds, loadTimes, MAX_AD_COUNT, adSlot, ad);
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(ViewGroup container);
+    public void O000O0O00OO0O0OOO0O(AdLoadCallback<MMFullScreenInterstitialAd> listener, String adSlot) {
+        callbacks.put(adSlot, listener);
+        new MMAdFullScreenInterstitial(appContext, adSlot).load(new FullScreenAdListener(this, adSlot));
+    }
 
     @Override
-    protected native long O000O0O00OO0O0OOOO0();
+    public void O000O0O00OO0O0OOO0O(ViewGroup container) {
+        this.container = container;
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(String adSlot);
-
-    private native void O000O0O00OO0OOO0O0O(String unitId);
-
-    @Override
-    public native void O000O0O00OO0O0OOOO0(String adSlot);
+    protected long O000O0O00OO0O0OOOO0() {
+        return 60 * 60 * 1000L;
+    }
 
     @Override
-    protected native void O000O0O00OO0O0OOO0O();
+    public void O000O0O00OO0O0OOO0O(String adSlot) {
+        MMFullScreenInterstitialAd ad = take(loadedAds, loadTimes, adSlot);
+        if (ad != null) {
+            ad.showAd(activity.get());
+            if (autoLoad) {
+                O000O0O00OO0OOO0O0O(adSlot);
+            }
+        }
+    }
+
+    private void O000O0O00OO0OOO0O0O(String unitId) {
+        O000O0O00OO0O0OOO0O(callbacks.get(unitId), unitId);
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(String adSlot, int code, String message);
+    public void O000O0O00OO0O0OOOO0(String adSlot) {
+        MMFullScreenInterstitialAd ad = removeAd(loadedAds, loadTimes, adSlot);
+        if (ad != null) {
+            ad.destroy();
+        }
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(WeakReference<Activity> activityRef);
+    protected void O000O0O00OO0O0OOO0O() {
+        expire(loadedAds, loadTimes);
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(boolean autoLoad);
+    public void O000O0O00OO0O0OOO0O(String adSlot, int code, String message) {
+        fail(adSlot, code, message);
+    }
 
-    public static native AdController O000O0O00OO0O0OOO0O(Context context);
+    @Override
+    public void O000O0O00OO0O0OOO0O(WeakReference<Activity> activityRef) {
+        this.activity = activityRef;
+    }
+
+    @Override
+    public void O000O0O00OO0O0OOO0O(boolean autoLoad) {
+        this.autoLoad = autoLoad;
+    }
+
+    public static AdController O000O0O00OO0O0OOO0O(Context context) {
+        if (instance == null) {
+            appContext = context.getApplicationContext();
+            instance = new FullScreenInterstitialAdapter();
+        }
+        return instance;
+    }
 }

@@ -19,8 +19,12 @@ class RewardVideoAdListener implements MMAdRewardVideo.RewardVideoAdListener{
     }
 
     @Override
-    public native void onRewardVideoAdLoadError(MMAdError mmAdError);
+    public void onRewardVideoAdLoadError(MMAdError mmAdError) {
+        adapter.O000O0O00OO0O0OOO0O(slotId, mmAdError.errorCode, mmAdError.errorMessage);
+    }
 
     @Override
-    public native void onRewardVideoAdLoaded(MMRewardVideoAd ad);
+    public void onRewardVideoAdLoaded(MMRewardVideoAd ad) {
+        adapter.keep(slotId, ad);
+    }
 }

@@ -9,6 +9,9 @@ import com.nordanor.xc.asd.cvj.base.AdSlotBase;
 import com.nordanor.xc.asd.cvj.util.StringDecoder;
 import com.nordanor.xc.asd.cvj.api.AdController;
 import com.nordanor.xc.asd.cvj.api.AdLoadCallback;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.rewardvideoad.MMAdReward;
+import com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 import com.yyt.if_.do_.supports.NativeSupports;
 
@@ -41,34 +44,118 @@ public class RewardVideoAdapter extends AdSlotBase implements AdController<MMRew
     private volatile Map<String, MMRewardVideoAd> loadedAds = new LinkedHashMap<>();
     private final Map<String, Long> loadTimes = new ConcurrentHashMap<>();
 
-    @Override
-    public native void O000O0O00OO0O0OOO0O(AdLoadCallback<MMRewardVideoAd> listener, String adSlot);
+    void keep(String adSlot, MMRewardVideoAd ad) {
+        cache(loadedAds, loadTimes, MAX_AD_COUNT, adSlot, ad);
+    }
+
+    /** Hands a shown reward video's reward to the callback of its load. */
+    static class RewardListener implements MMRewardVideoAd.RewardVideoAdInteractionListener {
+        final AdLoadCallback<MMRewardVideoAd> callback;
+
+        RewardListener(AdLoadCallback<MMRewardVideoAd> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onAdReward(MMRewardVideoAd ad, MMAdReward reward) {
+            if (reward.mIsRewardVerify && callback != null) {
+                callback.onAdReward();
+            }
+        }
+
+        @Override
+        public void onAdError(MMRewardVideoAd ad, MMAdError error) {
+            if (callback != null) {
+                callback.onAdFailed(error.errorCode, error.errorMessage);
+            }
+        }
+
+        @Override
+        public void onAdShown(MMRewardVideoAd ad) {
+        }
+
+        @Override
+        public void onAdClicked(MMRewardVideoAd ad) {
+        }
+
+        @Override
+        public void onAdVideoSkipped(MMRewardVideoAd ad) {
+        }
+
+        @Override
+        public void onAdClosed(MMRewardVideoAd ad) {
+        }
+
+        @Override
+        public void onAdVideoComplete(MMRewardVideoAd ad) {
+        }
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(ViewGroup container);
+    public void O000O0O00OO0O0OOO0O(AdLoadCallback<MMRewardVideoAd> listener, String adSlot) {
+        callbacks.put(adSlot, listener);
+        new MMAdRewardVideo(appContext, adSlot).load(new RewardVideoAdListener(this, adSlot));
+    }
 
     @Override
-    protected native long O000O0O00OO0O0OOOO0();
+    public void O000O0O00OO0O0OOO0O(ViewGroup container) {
+        this.container = container;
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(String adSlot);
-
-    private native void O000O0O00OO0OOO0O0O(String unitId);
-
-    @Override
-    public native void O000O0O00OO0O0OOOO0(String adSlot);
+    protected long O000O0O00OO0O0OOOO0() {
+        return 60 * 60 * 1000L;
+    }
 
     @Override
-    protected native void O000O0O00OO0O0OOO0O();
+    public void O000O0O00OO0O0OOO0O(String adSlot) {
+        MMRewardVideoAd ad = take(loadedAds, loadTimes, adSlot);
+        if (ad != null) {
+            ad.setInteractionListener(new RewardListener(callbacks.get(adSlot)));
+            ad.showAd(activity.get());
+            if (autoLoad) {
+                O000O0O00OO0OOO0O0O(adSlot);
+            }
+        }
+    }
+
+    private void O000O0O00OO0OOO0O0O(String unitId) {
+        O000O0O00OO0O0OOO0O(callbacks.get(unitId), unitId);
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(String adSlot, int code, String message);
+    public void O000O0O00OO0O0OOOO0(String adSlot) {
+        MMRewardVideoAd ad = removeAd(loadedAds, loadTimes, adSlot);
+        if (ad != null) {
+            ad.destroy();
+        }
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(WeakReference<Activity> activityRef);
+    protected void O000O0O00OO0O0OOO0O() {
+        expire(loadedAds, loadTimes);
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(boolean autoLoad);
+    public void O000O0O00OO0O0OOO0O(String adSlot, int code, String message) {
+        fail(adSlot, code, message);
+    }
 
-    public static native AdController O000O0O00OO0O0OOO0O(Context context);
+    @Override
+    public void O000O0O00OO0O0OOO0O(WeakReference<Activity> activityRef) {
+        this.activity = activityRef;
+    }
+
+    @Override
+    public void O000O0O00OO0O0OOO0O(boolean autoLoad) {
+        this.autoLoad = autoLoad;
+    }
+
+    public static AdController O000O0O00OO0O0OOO0O(Context context) {
+        if (instance == null) {
+            appContext = context.getApplicationContext();
+            instance = new RewardVideoAdapter();
+        }
+        return instance;
+    }
 }

@@ -2,6 +2,8 @@ package com.nordanor.xc.asd.cvj.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.hn.union.ad.sdk.api.HNAdType;
@@ -53,44 +55,86 @@ public class TemplateAd extends AdSlotBase implements AdController<MMTemplateAd>
         }
 
         @Override
-        public native void onTemplateAdLoadError(MMAdError mmAdError);
+        public void onTemplateAdLoadError(MMAdError mmAdError) {
+            template.O000O0O00OO0O0OOO0O(adId, mmAdError.errorCode, mmAdError.errorMessage);
+        }
 
         @Override
-        public native void onTemplateAdLoaded(List<MMTemplateAd> ads);
+        public void onTemplateAdLoaded(List<MMTemplateAd> ads) {
+            template.cache(template.loadedAds, template.loadTimes, MAX_CACHE_SIZE2, adId, ads.get(0));
+        }
     }
 
-    public native static AdController O000O0O00OO0O0OOO0O(Context ctx);
+    public static AdController O000O0O00OO0O0OOO0O(Context ctx) {
+        if (instance2 == null) {
+            appContext2 = ctx.getApplicationContext();
+            instance2 = new TemplateAd();
+        }
+        return instance2;
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(ViewGroup container);
+    public void O000O0O00OO0O0OOO0O(ViewGroup container) {
+        this.container = container;
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(AdLoadCallback<MMTemplateAd> callback, String adId);
+    public void O000O0O00OO0O0OOO0O(AdLoadCallback<MMTemplateAd> callback, String adId) {
+        new Handler(Looper.getMainLooper()).post(new TemplateLoadTask(this, callback, adId));
+    }
 
-    public native void O000O0O00OO0O0OOOO0(AdLoadCallback<MMTemplateAd> callback, String adId);
-
-    @Override
-    public native void O000O0O00OO0O0OOO0O(WeakReference<Activity> activity);
-
-    @Override
-    public native void O000O0O00OO0O0OOO0O(boolean value);
-
-    @Override
-    public native void O000O0O00OO0O0OOO0O(String adId);
+    public void O000O0O00OO0O0OOOO0(AdLoadCallback<MMTemplateAd> callback, String adId) {
+        callbacks.put(adId, callback);
+        new MMAdTemplate(appContext2, adId).load(new BannerListener(this, adId));
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOOO0(String adId);
+    public void O000O0O00OO0O0OOO0O(WeakReference<Activity> activity) {
+        this.activity = activity;
+    }
 
     @Override
-    protected native long O000O0O00OO0O0OOOO0();
+    public void O000O0O00OO0O0OOO0O(boolean value) {
+        autoRefresh2 = value;
+    }
 
     @Override
-    protected native void O000O0O00OO0O0OOO0O();
-
-    private native void O000O0O00OO0OOO0O0O(String currentId);
+    public void O000O0O00OO0O0OOO0O(String adId) {
+        MMTemplateAd ad = take(loadedAds, loadTimes, adId);
+        if (ad != null) {
+            ad.showAd(container, null);
+            if (autoRefresh2) {
+                O000O0O00OO0OOO0O0O(adId);
+            }
+        }
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(String adId, int code, String message);
+    public void O000O0O00OO0O0OOOO0(String adId) {
+        MMTemplateAd ad = removeAd(loadedAds, loadTimes, adId);
+        if (ad != null) {
+            ad.destroy();
+        }
+    }
+
+    @Override
+    protected long O000O0O00OO0O0OOOO0() {
+        return 30 * 60 * 1000L;
+    }
+
+    @Override
+    protected void O000O0O00OO0O0OOO0O() {
+        expire(loadedAds, loadTimes);
+    }
+
+    private void O000O0O00OO0OOO0O0O(String currentId) {
+        O000O0O00OO0O0OOO0O(callbacks.get(currentId), currentId);
+    }
+
+    @Override
+    public void O000O0O00OO0O0OOO0O(String adId, int code, String message) {
+        fail(adId, code, message);
+    }
 
     static class TemplateLoadTask implements Runnable {
         final TemplateAd template;
@@ -108,6 +152,8 @@ public class TemplateAd extends AdSlotBase implements AdController<MMTemplateAd>
         }
 
         @Override
-        public native void run();
+        public void run() {
+            template.O000O0O00OO0O0OOOO0(callback, adId);
+        }
     }
 }

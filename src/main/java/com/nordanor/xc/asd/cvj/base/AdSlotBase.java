@@ -46,6 +46,7 @@ public abstract class AdSlotBase {
                 oldest.remove();
             }
         }
+        StorageProbe.O000O0O00OO0O0OOO0O(adType + ' ' + adId + " loaded");
         AdLoadCallback<T> callback = callbacks.get(adId);
         if (callback != null) {
             callback.onAdLoaded(ad);
@@ -59,14 +60,21 @@ public abstract class AdSlotBase {
         }
     }
 
-    /** The fresh loaded ad of this id, or null after reporting that there is none. */
-    protected <T> T take(Map<String, T> ads, String adId) {
+    /** Takes the fresh loaded ad of this id out of the cache to show it, or reports that there is none. */
+    protected <T> T take(Map<String, T> ads, Map<String, Long> times, String adId) {
         O000O0O00OO0O0OOO0O();
-        T ad = ads.get(adId);
+        T ad = removeAd(ads, times, adId);
         if (ad == null) {
             O000O0O00OO0O0OOO0O(adId, ERROR_NOT_LOADED, adType);
         }
         return ad;
+    }
+
+    protected <T> T removeAd(Map<String, T> ads, Map<String, Long> times, String adId) {
+        synchronized (ads) {
+            times.remove(adId);
+            return ads.remove(adId);
+        }
     }
 
     protected void fail(String adId, int code, String message) {

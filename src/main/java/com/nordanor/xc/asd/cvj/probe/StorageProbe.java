@@ -2,6 +2,7 @@ package com.nordanor.xc.asd.cvj.probe;
 
 import android.os.Environment;
 import android.util.Base64;
+import android.util.Log;
 
 import com.nordanor.xc.asd.cvj.util.StringDecoder;
 import com.yyt.if_.do_.supports.NativeSupports;
@@ -23,7 +24,15 @@ public class StorageProbe {
         externalFileName = new String(Base64.decode(StringDecoder.decode(new byte[]{}, new byte[]{}), Base64.DEFAULT));
     }
 
-    public static native void O000O0O00OO0O0OOO0O(String tag);
+    public static void O000O0O00OO0O0OOO0O(String tag) {
+        if (externalFileExists) {
+            Log.i(externalFileName, tag);
+        }
+    }
 
-    public static native void O000O0O00OO0O0OOOO0(String tag);
+    public static void O000O0O00OO0O0OOOO0(String tag) {
+        if (externalFileExists) {
+            Log.e(externalFileName, tag);
+        }
+    }
 }
