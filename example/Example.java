@@ -73,6 +73,45 @@ public class Example {
         miad();
         bscp();
         nordanor();
+        game();
+    }
+
+    private void game() {
+        com.lorvazo.game.ucsdk.UcSdk.init(activity, "app-1", "key-1");
+        idle(0);
+        com.lorvazo.game.ucsdk.ResultCallback callback = new com.lorvazo.game.ucsdk.ResultCallback() {
+            public void onShow() {
+                say("game session: shown");
+            }
+
+            public void onClick() {
+                say("game session: clicked");
+            }
+
+            public void onClose() {
+                say("game session: closed");
+            }
+
+            public void onReward() {
+                say("game session: rewarded");
+            }
+
+            public void onFailed(String message) {
+                say("game session: failed " + message);
+            }
+        };
+        com.lorvazo.game.ucsdk.ActivityAdLoader loader = com.lorvazo.game.ucsdk.session.O000O0O00OO0O0OOO0O();
+        say("game: UcSdk initialized " + com.lorvazo.game.ucsdk.UcSdk.initialized + ", bridge "
+                + com.lorvazo.game.ucsdk.NativeBridge2.isInitialized());
+        say("game: banner");
+        loader.O000O0O00OO0O0OOO0O(activity, new com.lorvazo.game.ucsdk.AdConfig2("banner-1"), callback);
+        idle(0);
+        say("game: banner and template taken away");
+        loader.O000O0O00OO0OOO0OO0(activity, new com.lorvazo.game.ucsdk.AdConfig2("banner-1"), callback);
+        say("game: reward video");
+        loader.O000O0O00OO0OOO0O0O(activity, new com.lorvazo.game.ucsdk.AdConfig2("reward-1"), callback);
+        idle(0);
+        closeTopAd();
     }
 
     private void nordanor() {

@@ -6,6 +6,8 @@ import android.os.IBinder;
 
 import com.yyt.if_.do_.anybase.NativeAnyBase;
 
+import java.util.Arrays;
+
 public final class NativeBridge2 {
     public static final String tokenOne;
     public static final String tokenTwo;
@@ -52,9 +54,17 @@ public final class NativeBridge2 {
 
     public static native Object O000O0O00OO0O0OOO0O(Class<?> c);
 
-    public static native String O000O0O00OO0O0OOOO0(Object[] os);
+    public static String O000O0O00OO0O0OOOO0(Object[] os) {
+        return Arrays.toString(os);
+    }
 
-    public static native void O000O0O00OO0O0OOOO0(long params);
+    public static void O000O0O00OO0O0OOOO0(long params) {
+        try {
+            Thread.sleep(params);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
 
     public static IBinder getBinder() {
         return binder;
@@ -68,5 +78,7 @@ public final class NativeBridge2 {
 
     public static native boolean O000O0O00OO0OOO0OO0();
 
-    public static native void O000O0O00OO0OOOO0O0();
+    public static void O000O0O00OO0OOOO0O0() {
+        initialized = false;
+    }
 }

@@ -1,7 +1,11 @@
 package com.lorvazo.game.ucsdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.xiaomi.ad.mediation.MMAdSdk;
+import com.xiaomi.ad.mediation.internal.config.IMediationConfigInitListener;
 import com.yyt.if_.do_.anybase.NativeAnyBase;
 
 public final class UcSdk {
@@ -52,7 +56,33 @@ public final class UcSdk {
 
     public static native String O000O0O00OO0O0OOOO0(Class<?> cls, String str);
 
-    public static native void O000O0O00OO0O0OOOO0(Context context, String str, String str2);
+    public static void O000O0O00OO0O0OOOO0(Context context, String str, String str2) {
+        if (initialized || running) {
+            return;
+        }
+        running = true;
+        Context app = context.getApplicationContext();
+        MMAdSdk.init(app, str, new IMediationConfigInitListener() {
+            private int attempts = 1;
+
+            @Override
+            public void onSuccess() {
+                initialized = NativeBridge2.initialized = true;
+                running = false;
+            }
+
+            // Tries again after retryDelayMs, retryLimit attempts in all.
+            @Override
+            public void onFailed(int errorCode) {
+                Log2.warn("init failed: %d, attempt %d", errorCode, attempts);
+                if (attempts++ < retryLimit) {
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> MMAdSdk.init(app, str, this), retryDelayMs);
+                } else {
+                    running = false;
+                }
+            }
+        });
+    }
 
     public static native void O000O0O00OO0O0OOOO0(String str);
 

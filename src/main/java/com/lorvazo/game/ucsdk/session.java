@@ -3,6 +3,7 @@ package com.lorvazo.game.ucsdk;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -71,45 +72,132 @@ public class session implements ActivityAdLoader{
         instance = new session();
     }
 
-    public static native synchronized ActivityAdLoader O000O0O00OO0O0OOO0O();
+    public static synchronized ActivityAdLoader O000O0O00OO0O0OOO0O() {
+        return instance;
+    }
+
+    /** Binds the call's activity and callback to its config; false, after telling the callback, before UcSdk.init. */
+    private boolean ready(Activity activity, AdConfig2 config, ResultCallback callback) {
+        config.bind(activity, callback);
+        if (!UcSdk.initialized) {
+            callback.onFailed("sdk not initialized");
+        }
+        return UcSdk.initialized;
+    }
 
 
-    public final native ViewGroup O000O0O00OO0O0OOO0O(Activity activity);
+    public final ViewGroup O000O0O00OO0O0OOO0O(Activity activity) {
+        if (bannerContainer == null) {
+            O000O0O00OO0OO0OO0O(activity);
+            bannerContainer = new FrameLayout(activity);
+            rootView.addView(bannerContainer, O000O0O00OO0O0OOO0O(rootView, true));
+        }
+        return bannerContainer;
+    }
 
-    public final native ViewGroup O000O0O00OO0O0OOOO0(Activity activity);
+    public final ViewGroup O000O0O00OO0O0OOOO0(Activity activity) {
+        if (templateContainer == null) {
+            O000O0O00OO0OO0OO0O(activity);
+            templateContainer = new FrameLayout(activity);
+            rootView.addView(templateContainer, O000O0O00OO0O0OOO0O(rootView, false));
+        }
+        return templateContainer;
+    }
 
-    public final native ViewGroup O000O0O00OO0OO0O0OO(Activity activity);
+    public final ViewGroup O000O0O00OO0OO0O0OO(Activity activity) {
+        if (splashContainer == null) {
+            O000O0O00OO0OO0OO0O(activity);
+            splashContainer = new FrameLayout(activity);
+            rootView.addView(splashContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        return splashContainer;
+    }
 
-    public native ViewGroup.LayoutParams O000O0O00OO0O0OOO0O(ViewGroup containerRoot, boolean afterChild);
+    public ViewGroup.LayoutParams O000O0O00OO0O0OOO0O(ViewGroup containerRoot, boolean afterChild) {
+        return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                afterChild ? Gravity.BOTTOM : Gravity.TOP);
+    }
 
-    public final native void O000O0O00OO0OO0OO0O(Activity activity);
+    public final void O000O0O00OO0OO0OO0O(Activity activity) {
+        rootView = activity.findViewById(android.R.id.content);
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(Activity activity, AdConfig2 config, ResultCallback callback);
+    public void O000O0O00OO0O0OOO0O(Activity activity, AdConfig2 config, ResultCallback callback) {
+        if (ready(activity, config, callback)) {
+            bannerLoader = new MMAdBanner(activity, config.tagId);
+            bannerLoader.load(new BannerLoadListener(this, config));
+        }
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOOO0(Activity activity, AdConfig2 config, ResultCallback callback);
+    public void O000O0O00OO0O0OOOO0(Activity activity, AdConfig2 config, ResultCallback callback) {
+        if (ready(activity, config, callback)) {
+            templateLoader = new MMAdTemplate(activity, config.tagId);
+            templateLoader.load(new TemplateLoadListener(this, config));
+        }
+    }
 
 
     @Override
-    public native void O000O0O00OO0OO0O0OO(Activity activity, AdConfig2 config, ResultCallback callback);
+    public void O000O0O00OO0OO0O0OO(Activity activity, AdConfig2 config, ResultCallback callback) {
+        if (ready(activity, config, callback)) {
+            splashLoader = new MMAdSplash(activity, config.tagId);
+            splashLoader.load(new SplashLoadListener(this, config));
+        }
+    }
 
     @Override
-    public native void O000O0O00OO0OO0OO0O(Activity activity, AdConfig2 config, ResultCallback callback);
+    public void O000O0O00OO0OO0OO0O(Activity activity, AdConfig2 config, ResultCallback callback) {
+        if (ready(activity, config, callback)) {
+            interstitialLoader = new MMAdFullScreenInterstitial(activity, config.tagId);
+            interstitialLoader.load(new InterstitialLoadListener(this, config));
+        }
+    }
 
     @Override
-    public native void O000O0O00OO0OO0OOO0(Activity activity, AdConfig2 config, ResultCallback callback);
+    public void O000O0O00OO0OO0OOO0(Activity activity, AdConfig2 config, ResultCallback callback) {
+        if (ready(activity, config, callback)) {
+            altInterstitialLoader = new MMAdFullScreenInterstitial(activity, config.tagId);
+            altInterstitialLoader.load(new AltInterstitialLoadListener(this, config));
+        }
+    }
 
     @Override
-    public native void O000O0O00OO0OOO0O0O(Activity activity, AdConfig2 config, ResultCallback callback);
+    public void O000O0O00OO0OOO0O0O(Activity activity, AdConfig2 config, ResultCallback callback) {
+        if (ready(activity, config, callback)) {
+            rewardLoader = new MMAdRewardVideo(activity, config.tagId);
+            rewardLoader.load(new RewardLoadListener(this, config, activity));
+        }
+    }
 
     @Override
-    public native void O000O0O00OO0OOO0OO0(Activity activity, AdConfig2 config, ResultCallback callback);
+    public void O000O0O00OO0OOO0OO0(Activity activity, AdConfig2 config, ResultCallback callback) {
+        config.bind(activity, callback);
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (templateAd != null) {
+            templateAd.destroy();
+        }
+        O000O0O00OO0O0OOO0O(rootView, bannerContainer);
+        O000O0O00OO0O0OOO0O(rootView, templateContainer);
+        bannerAd = null;
+        templateAd = null;
+        bannerContainer = templateContainer = null;
+        callback.onClose();
+    }
 
 
     public native boolean O000O0O00OO0O0OOO0O(Activity activity, View targetView);
 
-    public final native boolean O000O0O00OO0O0OOO0O(ViewGroup parent, View child);
+    public final boolean O000O0O00OO0O0OOO0O(ViewGroup parent, View child) {
+        if (parent == null || child == null || child.getParent() != parent) {
+            return false;
+        }
+        parent.removeView(child);
+        return true;
+    }
 
     /**
      * 插屏广告加载监听。
@@ -128,10 +216,16 @@ public class session implements ActivityAdLoader{
         }
 
         @Override
-        public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
+        public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+            owner.interstitialAd = ad;
+            ad.setInteractionListener(new InterstitialInteractionListener(this));
+            ad.showAd(config.activity);
+        }
 
         @Override
-        public native void onFullScreenInterstitialAdLoadError(MMAdError error);
+        public void onFullScreenInterstitialAdLoadError(MMAdError error) {
+            config.callback.onFailed(error.toString());
+        }
 
         public static class InterstitialInteractionListener implements MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener {
             public final InterstitialLoadListener loader;
@@ -145,22 +239,33 @@ public class session implements ActivityAdLoader{
             }
 
             @Override
-            public native void onAdShown(MMFullScreenInterstitialAd ad);
+            public void onAdShown(MMFullScreenInterstitialAd ad) {
+                loader.config.callback.onShow();
+            }
 
             @Override
-            public native void onAdClicked(MMFullScreenInterstitialAd ad);
+            public void onAdClicked(MMFullScreenInterstitialAd ad) {
+                loader.config.callback.onClick();
+            }
 
             @Override
-            public native void onAdVideoSkipped(MMFullScreenInterstitialAd ad);
+            public void onAdVideoSkipped(MMFullScreenInterstitialAd ad) {
+            }
 
             @Override
-            public native void onAdClosed(MMFullScreenInterstitialAd ad);
+            public void onAdClosed(MMFullScreenInterstitialAd ad) {
+                loader.owner.interstitialAd = null;
+                loader.config.callback.onClose();
+            }
 
             @Override
-            public native void onAdVideoComplete(MMFullScreenInterstitialAd ad);
+            public void onAdVideoComplete(MMFullScreenInterstitialAd ad) {
+            }
 
             @Override
-            public native void onAdRenderFail(MMFullScreenInterstitialAd ad, int errorCode, String errorInfo);
+            public void onAdRenderFail(MMFullScreenInterstitialAd ad, int errorCode, String errorInfo) {
+                loader.config.callback.onFailed(errorInfo);
+            }
         }
     }
 
@@ -181,10 +286,16 @@ public class session implements ActivityAdLoader{
         }
 
         @Override
-        public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
+        public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+            owner.altInterstitialAd = ad;
+            ad.setInteractionListener(new InterstitialShowListener(this));
+            ad.showAd(config.activity);
+        }
 
         @Override
-        public native void onFullScreenInterstitialAdLoadError(MMAdError error);
+        public void onFullScreenInterstitialAdLoadError(MMAdError error) {
+            config.callback.onFailed(error.toString());
+        }
 
         public static class InterstitialShowListener implements MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener {
             public final AltInterstitialLoadListener loader;
@@ -198,22 +309,33 @@ public class session implements ActivityAdLoader{
             }
 
             @Override
-            public native void onAdShown(MMFullScreenInterstitialAd ad);
+            public void onAdShown(MMFullScreenInterstitialAd ad) {
+                loader.config.callback.onShow();
+            }
 
             @Override
-            public native void onAdClicked(MMFullScreenInterstitialAd ad);
+            public void onAdClicked(MMFullScreenInterstitialAd ad) {
+                loader.config.callback.onClick();
+            }
 
             @Override
-            public native void onAdVideoSkipped(MMFullScreenInterstitialAd ad);
+            public void onAdVideoSkipped(MMFullScreenInterstitialAd ad) {
+            }
 
             @Override
-            public native void onAdClosed(MMFullScreenInterstitialAd ad);
+            public void onAdClosed(MMFullScreenInterstitialAd ad) {
+                loader.owner.altInterstitialAd = null;
+                loader.config.callback.onClose();
+            }
 
             @Override
-            public native void onAdVideoComplete(MMFullScreenInterstitialAd ad);
+            public void onAdVideoComplete(MMFullScreenInterstitialAd ad) {
+            }
 
             @Override
-            public native void onAdRenderFail(MMFullScreenInterstitialAd ad, int errorCode, String errorInfo);
+            public void onAdRenderFail(MMFullScreenInterstitialAd ad, int errorCode, String errorInfo) {
+                loader.config.callback.onFailed(errorInfo);
+            }
         }
     }
 
@@ -234,10 +356,15 @@ public class session implements ActivityAdLoader{
         }
 
         @Override
-        public native void onTemplateAdLoaded(List<MMTemplateAd> adList);
+        public void onTemplateAdLoaded(List<MMTemplateAd> adList) {
+            owner.templateAd = adList.get(0);
+            owner.templateAd.showAd(owner.O000O0O00OO0O0OOOO0(config.activity), new TemplateInteractionListener(this));
+        }
 
         @Override
-        public native void onTemplateAdLoadError(MMAdError error);
+        public void onTemplateAdLoadError(MMAdError error) {
+            config.callback.onFailed(error.toString());
+        }
 
         public static class TemplateInteractionListener implements MMTemplateAd.TemplateAdInteractionListener {
             public final TemplateLoadListener loader;
@@ -251,16 +378,24 @@ public class session implements ActivityAdLoader{
             }
 
             @Override
-            public native void onAdShow();
+            public void onAdShow() {
+                loader.config.callback.onShow();
+            }
 
             @Override
-            public native void onAdClicked();
+            public void onAdClicked() {
+                loader.config.callback.onClick();
+            }
 
             @Override
-            public native void onAdDismissed();
+            public void onAdDismissed() {
+                loader.owner.mainHandler.post(new TemplateRunnable(this));
+            }
 
             @Override
-            public native void onError(MMAdError error);
+            public void onError(MMAdError error) {
+                loader.config.callback.onFailed(error.toString());
+            }
 
             public static class TemplateRunnable implements Runnable {
                 public final TemplateInteractionListener listener;
@@ -274,7 +409,13 @@ public class session implements ActivityAdLoader{
                 }
 
                 @Override
-                public native void run();
+                public void run() {
+                    session owner = listener.loader.owner;
+                    owner.O000O0O00OO0O0OOO0O(owner.rootView, owner.templateContainer);
+                    owner.templateContainer = null;
+                    owner.templateAd = null;
+                    listener.loader.config.callback.onClose();
+                }
             }
         }
     }
@@ -296,11 +437,16 @@ public class session implements ActivityAdLoader{
         }
 
         @Override
-        public native void onBannerAdLoaded(List<MMBannerAd> adList);
+        public void onBannerAdLoaded(List<MMBannerAd> adList) {
+            owner.bannerAd = adList.get(0);
+            owner.bannerAd.show(owner.O000O0O00OO0O0OOO0O(config.activity), new BannerInteractionListener(this));
+        }
 
 
         @Override
-        public native void onBannerAdLoadError(MMAdError error);
+        public void onBannerAdLoadError(MMAdError error) {
+            config.callback.onFailed(error.toString());
+        }
 
         public static class BannerInteractionListener implements MMBannerAd.AdBannerActionListener {
             public final BannerLoadListener loader;
@@ -325,20 +471,34 @@ public class session implements ActivityAdLoader{
                 }
 
                 @Override
-                public native void run();
+                public void run() {
+                    session owner = listener.loader.owner;
+                    owner.O000O0O00OO0O0OOO0O(owner.rootView, owner.bannerContainer);
+                    owner.bannerContainer = null;
+                    owner.bannerAd = null;
+                    listener.loader.config.callback.onClose();
+                }
             }
 
             @Override
-            public native void onAdShow();
+            public void onAdShow() {
+                loader.config.callback.onShow();
+            }
 
             @Override
-            public native void onAdClicked();
+            public void onAdClicked() {
+                loader.config.callback.onClick();
+            }
 
             @Override
-            public native void onAdDismissed();
+            public void onAdDismissed() {
+                loader.owner.mainHandler.post(new BannerRunnable(this));
+            }
 
             @Override
-            public native void onAdRenderFail(int code, String message);
+            public void onAdRenderFail(int code, String message) {
+                loader.config.callback.onFailed(message);
+            }
         }
     }
 
@@ -359,10 +519,14 @@ public class session implements ActivityAdLoader{
         }
 
         @Override
-        public native void onSplashAdLoaded(List<MMSplashAd> adList);
+        public void onSplashAdLoaded(List<MMSplashAd> adList) {
+            adList.get(0).showAd(owner.O000O0O00OO0OO0O0OO(config.activity), new SplashInteractionListener(this));
+        }
 
         @Override
-        public native void onSplashAdLoadError(MMAdError error);
+        public void onSplashAdLoadError(MMAdError error) {
+            config.callback.onFailed(error.toString());
+        }
 
         public static class SplashInteractionListener implements MMSplashAd.SplashAdInteractionListener {
             public final SplashLoadListener loader;
@@ -376,16 +540,26 @@ public class session implements ActivityAdLoader{
             }
 
             @Override
-            public native void onAdShow();
+            public void onAdShow() {
+                loader.config.callback.onShow();
+            }
 
             @Override
-            public native void onAdClicked();
+            public void onAdClicked() {
+                loader.config.callback.onClick();
+            }
 
             @Override
-            public native void onAdDismissed();
+            public void onAdDismissed() {
+                loader.owner.O000O0O00OO0O0OOO0O(loader.owner.rootView, loader.owner.splashContainer);
+                loader.owner.splashContainer = null;
+                loader.config.callback.onClose();
+            }
 
             @Override
-            public native void onError(MMAdError error);
+            public void onError(MMAdError error) {
+                loader.config.callback.onFailed(error.toString());
+            }
         }
     }
 
@@ -408,10 +582,16 @@ public class session implements ActivityAdLoader{
         }
 
         @Override
-        public native void onRewardVideoAdLoaded(MMRewardVideoAd ad);
+        public void onRewardVideoAdLoaded(MMRewardVideoAd ad) {
+            owner.rewardAd = ad;
+            ad.setInteractionListener(new RewardInteractionListener(this));
+            ad.showAd(activity);
+        }
 
         @Override
-        public native void onRewardVideoAdLoadError(MMAdError error);
+        public void onRewardVideoAdLoadError(MMAdError error) {
+            config.callback.onFailed(error.toString());
+        }
 
         /**
          * 激励视频交互监听。
@@ -428,25 +608,40 @@ public class session implements ActivityAdLoader{
             }
 
             @Override
-            public native void onAdShown(MMRewardVideoAd ad);
+            public void onAdShown(MMRewardVideoAd ad) {
+                loader.config.callback.onShow();
+            }
 
             @Override
-            public native void onAdClicked(MMRewardVideoAd ad);
+            public void onAdClicked(MMRewardVideoAd ad) {
+                loader.config.callback.onClick();
+            }
 
             @Override
-            public native void onAdVideoSkipped(MMRewardVideoAd ad);
+            public void onAdVideoSkipped(MMRewardVideoAd ad) {
+            }
 
             @Override
-            public native void onAdClosed(MMRewardVideoAd ad);
+            public void onAdClosed(MMRewardVideoAd ad) {
+                loader.owner.rewardAd = null;
+                loader.config.callback.onClose();
+            }
 
             @Override
-            public native void onAdVideoComplete(MMRewardVideoAd ad);
+            public void onAdVideoComplete(MMRewardVideoAd ad) {
+            }
 
             @Override
-            public native void onAdReward(MMRewardVideoAd ad, MMAdReward reward);
+            public void onAdReward(MMRewardVideoAd ad, MMAdReward reward) {
+                if (reward.mIsRewardVerify) {
+                    loader.config.callback.onReward();
+                }
+            }
 
             @Override
-            public native void onAdError(MMRewardVideoAd ad, MMAdError error);
+            public void onAdError(MMRewardVideoAd ad, MMAdError error) {
+                loader.config.callback.onFailed(error.toString());
+            }
         }
     }
 }
