@@ -180,8 +180,8 @@ public class session implements ActivityAdLoader{
         if (templateAd != null) {
             templateAd.destroy();
         }
-        O000O0O00OO0O0OOO0O(rootView, bannerContainer);
-        O000O0O00OO0O0OOO0O(rootView, templateContainer);
+        O000O0O00OO0O0OOO0O(activity, bannerContainer);
+        O000O0O00OO0O0OOO0O(activity, templateContainer);
         bannerAd = null;
         templateAd = null;
         bannerContainer = templateContainer = null;
@@ -189,7 +189,10 @@ public class session implements ActivityAdLoader{
     }
 
 
-    public native boolean O000O0O00OO0O0OOO0O(Activity activity, View targetView);
+    public boolean O000O0O00OO0O0OOO0O(Activity activity, View targetView) {
+        O000O0O00OO0OO0OO0O(activity);
+        return O000O0O00OO0O0OOO0O(rootView, targetView);
+    }
 
     public final boolean O000O0O00OO0O0OOO0O(ViewGroup parent, View child) {
         if (parent == null || child == null || child.getParent() != parent) {
