@@ -56,7 +56,8 @@ public abstract class AdSlotBase {
     protected <T> void expire(Map<String, T> ads, Map<String, Long> times) {
         long now = SystemClock.elapsedRealtime();
         synchronized (ads) {
-            ads.keySet().removeIf(adId -> now - times.get(adId) > O000O0O00OO0O0OOOO0() && times.remove(adId) != null);
+            ads.keySet().removeIf(adId -> now - times.get(adId) > O000O0O00OO0O0OOOO0());
+            times.keySet().retainAll(ads.keySet());
         }
     }
 
