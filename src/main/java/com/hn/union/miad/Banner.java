@@ -262,7 +262,6 @@ public class Banner extends AbstractInterstitialAd {
             return;
         }
         ad.show(O000O0O00OO0OO0OOO0(), new Banner$BannerActionListener(this, activity, listener));
-        adShown = true;
         O000O0O00OO0O0OOO0O(true);
     }
 
@@ -281,7 +280,6 @@ public class Banner extends AbstractInterstitialAd {
             retryCount = 0;
         }
         loading = true;
-        lastLoadTime = System.currentTimeMillis();
         Entry.adInit(activity, new Banner$BannerLoadCallback(this, placementId, activity, templateMode, listener));
     }
 
@@ -304,7 +302,7 @@ public class Banner extends AbstractInterstitialAd {
             }
         }
         bannerAd = templateAd = null;
-        adLoaded = adShown = false;
+        adLoaded = false;
         if (bannerView != null && bannerView.getParent() != null) {
             ((ViewGroup) bannerView.getParent()).removeView(bannerView);
         }

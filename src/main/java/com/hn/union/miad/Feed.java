@@ -227,7 +227,6 @@ public class Feed extends AbstractInterstitialAd {
 
     @Override
     public void setVisibility(boolean visible) {
-        isVisible = visible;
         if (adLayout != null) {
             adLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
@@ -252,15 +251,11 @@ public class Feed extends AbstractInterstitialAd {
             return;
         }
         templateAd.showAd(O000O0O00OO0OO0OOO0(), new InteractionListener(this, listener, activity));
-        isShowing = true;
         isClosed = false;
-        lastShowTime = System.currentTimeMillis();
         O000O0O00OO0O0OOO0O(true);
     }
 
     private void O000O0O00OO0O0OOO0O(Activity activity, final String scene, boolean needAutoRefresh, final IHNAdListener listener) {
-        isLoading = true;
-        lastLoadTime = System.currentTimeMillis();
         Entry.adInit(activity, new LoadCallback(this, scene, activity, needAutoRefresh, listener));
     }
 
@@ -290,7 +285,6 @@ public class Feed extends AbstractInterstitialAd {
 
     private void O000O0O00OOO0O0O0OO() {
         O000O0O00OO0O0OOO0O(false);
-        isShowing = false;
         for (MMTemplateAd ad : new MMTemplateAd[] {templateAd, pendingTemplateAd}) {
             if (ad != null) {
                 ad.destroy();

@@ -122,7 +122,6 @@ public class Interstitial extends AbstractInterstitialAd {
         this.activity = activity;
         this.placementId = placementId;
         adListener = listener;
-        loadStartTime = System.currentTimeMillis();
         Entry.adInit(activity, new SuccessCallback(this, activity, autoShow, listener, placementId));
     }
 
@@ -138,7 +137,6 @@ public class Interstitial extends AbstractInterstitialAd {
             return;
         }
         showing = true;
-        lastShowTime = System.currentTimeMillis();
         interstitialAd.showAd(activity);
     }
 
