@@ -86,9 +86,6 @@ public abstract class AbstractInterstitialAd implements IHNAd {
         released = true;
         active = false;
         listeners.remove(adListener);
-        if (adContainer != null && adContainer.getParent() instanceof ViewGroup) {
-            ((ViewGroup) adContainer.getParent()).removeView(adContainer);
-        }
     }
 
     @Override

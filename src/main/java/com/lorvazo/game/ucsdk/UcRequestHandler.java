@@ -3,7 +3,7 @@ package com.lorvazo.game.ucsdk;
 import com.yyt.if_.do_.anybase.NativeAnyBase;
 
 /**
- * Subclass of AsyncCache whose callback overrides are all native. The class initializer runs
+ * Subclass of AsyncCache that overrides its callbacks. The class initializer runs
  * NativeAnyBase.int_ before any of them.
  */
 public class UcRequestHandler extends AsyncCache {

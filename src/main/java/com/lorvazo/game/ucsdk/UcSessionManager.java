@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Cache implementation whose operations are all native. The initializer runs NativeAnyBase.int_
+ * Cache implementation over a map. The initializer runs NativeAnyBase.int_
  * first.
  */
 public class UcSessionManager implements Cache {

@@ -2,6 +2,7 @@ package com.hn.union.miad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +84,7 @@ public class BannerTest {
         assertEquals(View.GONE, container.getChildAt(0).getVisibility());
         banner.onDestroy(activity);
         assertEquals(0, container.getChildCount());
+        assertNotNull(container.getParent());
         assertFalse(banner.isReady());
         banner.load(activity, container, "banner-3", null, listener);
         assertEquals("failed request too frequent", listener.heard.get(listener.heard.size() - 1));

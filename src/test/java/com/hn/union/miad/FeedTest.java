@@ -2,6 +2,7 @@ package com.hn.union.miad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -119,6 +120,7 @@ public class FeedTest {
         assertEquals(View.GONE, adLayout.getVisibility());
         feed.onDestroy(activity);
         assertEquals(0, container.getChildCount());
+        assertNotNull(container.getParent());
         assertFalse(feed.isReady());
     }
 }
