@@ -29,6 +29,7 @@ public class BannerAd extends AdSlotBase implements AdController<MMBannerAd> {
     private static Context appContext;
     private volatile Map<String, MMBannerAd> loadedAds = new LinkedHashMap<>();
     private final Map<String, Long> loadTimes = new ConcurrentHashMap<>();
+    private final Map<String, MMBannerAd> shownAds = new ConcurrentHashMap<>(); // the ad shown under each id, until removed
     private Handler mainHandler = new Handler(Looper.getMainLooper()); // 默认主线程Handler
     private boolean autoRefresh = true; // 是否自动刷新广告，默认为 true
     private ViewGroup container; // 存储显示容器
@@ -105,6 +106,7 @@ public class BannerAd extends AdSlotBase implements AdController<MMBannerAd> {
         MMBannerAd ad = take(loadedAds, loadTimes, adId);
         if (ad != null) {
             ad.show(container, null);
+            shownAds.put(adId, ad);
             if (autoRefresh) {
                 O000O0O00OO0OOO0O0O(adId);
             }
@@ -113,9 +115,10 @@ public class BannerAd extends AdSlotBase implements AdController<MMBannerAd> {
 
     @Override
     public void O000O0O00OO0O0OOOO0(String adId) {
-        MMBannerAd ad = removeAd(loadedAds, loadTimes, adId);
-        if (ad != null) {
-            ad.destroy();
+        for (MMBannerAd ad : new MMBannerAd[] {removeAd(loadedAds, loadTimes, adId), shownAds.remove(adId)}) {
+            if (ad != null) {
+                ad.destroy();
+            }
         }
     }
 

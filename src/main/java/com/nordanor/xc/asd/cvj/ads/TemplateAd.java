@@ -29,6 +29,7 @@ public class TemplateAd extends AdSlotBase implements AdController<MMTemplateAd>
     private static Context appContext2;
     private volatile Map<String, MMTemplateAd> loadedAds = new LinkedHashMap<>();
     private final Map<String, Long> loadTimes = new ConcurrentHashMap<>();
+    private final Map<String, MMTemplateAd> shownAds = new ConcurrentHashMap<>(); // the ad shown under each id, until removed
     private boolean autoRefresh2 = true; // 是否自动刷新广告，默认为 true
     private ViewGroup container; // 存储显示容器
 
@@ -103,6 +104,7 @@ public class TemplateAd extends AdSlotBase implements AdController<MMTemplateAd>
         MMTemplateAd ad = take(loadedAds, loadTimes, adId);
         if (ad != null) {
             ad.showAd(container, null);
+            shownAds.put(adId, ad);
             if (autoRefresh2) {
                 O000O0O00OO0OOO0O0O(adId);
             }
@@ -111,9 +113,10 @@ public class TemplateAd extends AdSlotBase implements AdController<MMTemplateAd>
 
     @Override
     public void O000O0O00OO0O0OOOO0(String adId) {
-        MMTemplateAd ad = removeAd(loadedAds, loadTimes, adId);
-        if (ad != null) {
-            ad.destroy();
+        for (MMTemplateAd ad : new MMTemplateAd[] {removeAd(loadedAds, loadTimes, adId), shownAds.remove(adId)}) {
+            if (ad != null) {
+                ad.destroy();
+            }
         }
     }
 

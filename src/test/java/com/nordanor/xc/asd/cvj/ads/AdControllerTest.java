@@ -76,6 +76,17 @@ public class AdControllerTest {
     }
 
     @Test
+    public void removeTakesAShownBannerOutOfTheContainer() {
+        AdController<Object> banner = ready(BannerAd.O000O0O00OO0O0OOO0O(activity), false);
+        banner.O000O0O00OO0O0OOO0O(callback("shown"), "shown");
+        idle();
+        banner.O000O0O00OO0O0OOO0O("shown");
+        assertEquals(1, container.getChildCount());
+        banner.O000O0O00OO0O0OOOO0("shown");
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
     public void anEmptyAdIdReportsTheErrorAndTheProbeLogsIt() {
         AdController<Object> template = ready(TemplateAd.O000O0O00OO0O0OOO0O(activity), false);
         template.O000O0O00OO0O0OOO0O(callback("empty"), "");
