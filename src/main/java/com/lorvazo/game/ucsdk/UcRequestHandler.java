@@ -12,12 +12,17 @@ public class UcRequestHandler extends AsyncCache {
         NativeAnyBase.int_(104);
     }
 
-    @Override
-    public void handleResult(AsyncCache.WriteCallback callback) {
+    /** Runs a cache write on the executor, then tells the callback. */
+    private void write(Runnable operation, AsyncCache.WriteCallback callback) {
         executor.execute(() -> {
-            cache.initialize();
+            operation.run();
             callback.onWriteComplete();
         });
+    }
+
+    @Override
+    public void handleResult(AsyncCache.WriteCallback callback) {
+        write(() -> cache.initialize(), callback);
     }
 
     @Override
@@ -27,34 +32,22 @@ public class UcRequestHandler extends AsyncCache {
 
     @Override
     public void deliverError(String key, AsyncCache.WriteCallback callback) {
-        executor.execute(() -> {
-            cache.remove(key);
-            callback.onWriteComplete();
-        });
+        write(() -> cache.remove(key), callback);
     }
 
     @Override
     public void deliverWithExtra(String key, Cache.Entry entry, AsyncCache.WriteCallback callback) {
-        executor.execute(() -> {
-            cache.put(key, entry);
-            callback.onWriteComplete();
-        });
+        write(() -> cache.put(key, entry), callback);
     }
 
     @Override
     public void deliverFlagged(String key, boolean flag, AsyncCache.WriteCallback callback) {
-        executor.execute(() -> {
-            cache.invalidate(key, flag);
-            callback.onWriteComplete();
-        });
+        write(() -> cache.invalidate(key, flag), callback);
     }
 
     @Override
     public void handleFailure(AsyncCache.WriteCallback callback) {
-        executor.execute(() -> {
-            cache.clear();
-            callback.onWriteComplete();
-        });
+        write(() -> cache.clear(), callback);
     }
 
 
