@@ -24,6 +24,9 @@ class Banner$BannerAdLoadListener implements MMAdBanner.BannerAdListener {
     public void onBannerAdLoaded(List<MMBannerAd> ads) {
         Banner.setLoading(banner, false);
         Banner.setRetryCount(banner, 0);
+        if (banner.released) {
+            return;
+        }
         for (MMBannerAd old : new MMBannerAd[] {Banner.getBannerAd(banner), Banner.getTemplateAd(banner)}) {
             if (old != null) {
                 old.destroy();

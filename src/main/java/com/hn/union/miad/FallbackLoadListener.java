@@ -26,6 +26,9 @@ class FallbackLoadListener implements MMAdTemplate.TemplateAdListener {
     @Override
     public void onTemplateAdLoaded(List<MMTemplateAd> ads) {
         Feed.access$8600(feed, false);
+        if (Feed.access$6600(feed) == null) {
+            return;
+        }
         MMTemplateAd old = Feed.access$9600(feed);
         if (old != null) {
             old.destroy();

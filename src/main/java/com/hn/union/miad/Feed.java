@@ -240,7 +240,7 @@ public class Feed extends AbstractInterstitialAd {
     }
 
     public void refreshIconTemplateAd() {
-        if (refreshRunnable != null) {
+        if (refreshRunnable != null && adLayout != null) {
             refreshRunnable.run();
         }
     }
@@ -322,7 +322,7 @@ public class Feed extends AbstractInterstitialAd {
         if (refreshHandler != null) {
             refreshHandler.removeCallbacks(refreshRunnable);
         }
-        if (start && countdownView != null) {
+        if (start && adLayout != null) {
             countdown = config.optInt("countdown");
             countdownView.setText(countdown > 0 ? String.valueOf(countdown) : "");
             if (countdown > 0) {

@@ -46,7 +46,7 @@ public class Interstitial extends AbstractInterstitialAd {
 
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == messageWhat && mmAdInterstitial != null) {
+            if (msg.what == messageWhat && mmAdInterstitial != null && !released) {
                 mmAdInterstitial.load(new DeepLoadListener(Interstitial.this));
             }
         }

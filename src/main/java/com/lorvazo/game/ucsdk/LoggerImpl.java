@@ -15,7 +15,7 @@ public class LoggerImpl implements Logger {
     }
 
     @Override // com.lorvazo.game.ucsdk.Logger
-    public void addListener(LogListener listener) {
+    public synchronized void addListener(LogListener listener) {
         listeners.add(listener);
     }
 
@@ -25,7 +25,7 @@ public class LoggerImpl implements Logger {
     }
 
     @Override // com.lorvazo.game.ucsdk.Logger
-    public void clear() {
+    public synchronized void clear() {
         listeners.clear();
     }
 

@@ -74,6 +74,10 @@ public class BannerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertNotSame(first, shownAd());
         assertEquals(1, ((ViewGroup) container.getChildAt(0)).getChildCount());
+        banner.refreshBannerTemplateAd();
+        banner.onDestroy(activity); // the refresh answers after the destroy
+        Recorder.idle();
+        assertEquals(0, container.getChildCount());
         assertEquals(List.of("loaded", "shown", "shown"), listener.heard);
     }
 

@@ -81,6 +81,8 @@ public class FeedTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("2", countdown.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        feed.setVisibility(true); // the closed ad stays closed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(List.of("loaded", "shown", "closed"), listener.heard);
         assertEquals(0, container.getChildCount());
     }
@@ -110,6 +112,11 @@ public class FeedTest {
         Recorder.idle();
         assertNotSame(second, templateAdView(adLayout));
         assertEquals(1, ((ViewGroup) adLayout.getChildAt(1)).getChildCount());
+        feed.refreshIconTemplateAd();
+        feed.onDestroy(activity); // the refresh answers after the destroy
+        feed.refreshIconTemplateAd();
+        Recorder.idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
         assertEquals(List.of("loaded", "shown", "shown", "shown"), listener.heard);
     }
 

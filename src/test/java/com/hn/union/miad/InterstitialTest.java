@@ -62,6 +62,15 @@ public class InterstitialTest {
     }
 
     @Test
+    public void destroyEndsTheRetries() {
+        interstitial.loadInter(activity, "", false, listener);
+        Recorder.idle();
+        interstitial.onDestroy(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+
+    @Test
     public void loadInterWithAutoShowShowsOnceLoaded() {
         interstitial.loadInter(activity, "inter-2", true, listener);
         Recorder.idle();

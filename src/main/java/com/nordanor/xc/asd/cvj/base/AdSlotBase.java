@@ -39,6 +39,7 @@ public abstract class AdSlotBase {
     /** Keeps a loaded ad with its time, the oldest out past max, and tells its load's callback. */
     protected <T> void cache(Map<String, T> ads, Map<String, Long> times, int max, String adId, T ad) {
         synchronized (ads) {
+            ads.remove(adId);
             ads.put(adId, ad);
             times.put(adId, SystemClock.elapsedRealtime());
             for (Iterator<String> oldest = ads.keySet().iterator(); ads.size() > max; ) {

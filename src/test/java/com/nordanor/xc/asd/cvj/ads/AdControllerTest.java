@@ -81,6 +81,9 @@ public class AdControllerTest {
         banner.O000O0O00OO0O0OOO0O(callback("shown"), "shown");
         idle();
         banner.O000O0O00OO0O0OOO0O("shown");
+        banner.O000O0O00OO0O0OOO0O(callback("shown"), "shown");
+        idle();
+        banner.O000O0O00OO0O0OOO0O("shown"); // in place of the first
         assertEquals(1, container.getChildCount());
         banner.O000O0O00OO0O0OOOO0("shown");
         assertEquals(0, container.getChildCount());
@@ -98,14 +101,15 @@ public class AdControllerTest {
     @Test
     public void theCacheDropsTheOldestPastItsBoundAndExpiredAds() {
         AdController<Object> fullScreen = ready(FullScreenAd.O000O0O00OO0O0OOO0O(activity), false);
-        for (String id : new String[] {"a", "b", "c", "d"}) {
+        for (String id : new String[] {"a", "b", "c", "a", "d"}) {
             fullScreen.O000O0O00OO0O0OOO0O(callback(id), id);
             idle();
         }
-        fullScreen.O000O0O00OO0O0OOO0O("a");
+        fullScreen.O000O0O00OO0O0OOO0O("b"); // the oldest, as "a" was loaded again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61));
-        fullScreen.O000O0O00OO0O0OOO0O("b");
-        assertEquals(List.of("a loaded", "b loaded", "c loaded", "d loaded", "a failed -1", "b failed -1"), heard);
+        fullScreen.O000O0O00OO0O0OOO0O("a");
+        assertEquals(List.of("a loaded", "b loaded", "c loaded", "a loaded", "d loaded", "b failed -1", "a failed -1"),
+                heard);
     }
 
     @Test
