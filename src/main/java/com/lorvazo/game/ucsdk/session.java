@@ -184,6 +184,8 @@ public class session implements ActivityAdLoader{
         O000O0O00OO0O0OOO0O(activity, templateContainer);
         bannerAd = null;
         templateAd = null;
+        bannerLoader = null; // a load still under way shows nothing
+        templateLoader = null;
         bannerContainer = templateContainer = null;
         callback.onClose();
     }
@@ -360,6 +362,9 @@ public class session implements ActivityAdLoader{
 
         @Override
         public void onTemplateAdLoaded(List<MMTemplateAd> adList) {
+            if (owner.templateLoader == null) {
+                return;
+            }
             owner.templateAd = adList.get(0);
             owner.templateAd.showAd(owner.O000O0O00OO0O0OOOO0(config.activity), new TemplateInteractionListener(this));
         }
@@ -441,6 +446,9 @@ public class session implements ActivityAdLoader{
 
         @Override
         public void onBannerAdLoaded(List<MMBannerAd> adList) {
+            if (owner.bannerLoader == null) {
+                return;
+            }
             owner.bannerAd = adList.get(0);
             owner.bannerAd.show(owner.O000O0O00OO0O0OOO0O(config.activity), new BannerInteractionListener(this));
         }

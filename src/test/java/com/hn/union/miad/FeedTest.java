@@ -103,7 +103,8 @@ public class FeedTest {
 
     @Test
     public void autoRefreshAndRefreshIconTemplateAdBringNewAds() throws Exception {
-        ViewGroup adLayout = loadAndShow("feed-4", new JSONObject().put("autoRefresh", true).put("refreshMs", 5000));
+        JSONObject config = new JSONObject().put("autoRefresh", true).put("refreshMs", 5000);
+        ViewGroup adLayout = loadAndShow("feed-4", config);
         View first = templateAdView(adLayout);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         View second = templateAdView(adLayout);
@@ -112,12 +113,14 @@ public class FeedTest {
         Recorder.idle();
         assertNotSame(second, templateAdView(adLayout));
         assertEquals(1, ((ViewGroup) adLayout.getChildAt(1)).getChildCount());
+        feed.load(activity, container, "feed-4", config, listener); // its refresh goes on as one
+        Recorder.idle();
         feed.refreshIconTemplateAd();
         feed.onDestroy(activity); // the refresh answers after the destroy
         feed.refreshIconTemplateAd();
         Recorder.idle();
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
-        assertEquals(List.of("loaded", "shown", "shown", "shown"), listener.heard);
+        assertEquals(List.of("loaded", "shown", "shown", "shown", "loaded"), listener.heard);
     }
 
     @Test

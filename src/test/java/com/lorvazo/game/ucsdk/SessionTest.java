@@ -99,7 +99,11 @@ public class SessionTest {
         assertEquals(1, content.getChildCount());
         loader.O000O0O00OO0OOO0OO0(activity, new AdConfig2("template-1"), callback);
         assertEquals(0, content.getChildCount());
-        assertEquals(List.of("shown", "closed"), heard);
+        loader.O000O0O00OO0O0OOO0O(activity, new AdConfig2("banner-1"), callback);
+        loader.O000O0O00OO0OOO0OO0(activity, new AdConfig2("banner-1"), callback); // before the banner's answer
+        idle();
+        assertEquals(0, content.getChildCount());
+        assertEquals(List.of("shown", "closed", "closed"), heard);
     }
 
     @Test
