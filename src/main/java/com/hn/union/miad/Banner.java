@@ -303,10 +303,12 @@ public class Banner extends AbstractInterstitialAd {
         }
         bannerAd = templateAd = null;
         adLoaded = false;
-        if (bannerView != null && bannerView.getParent() != null) {
-            ((ViewGroup) bannerView.getParent()).removeView(bannerView);
+        View shown = bannerContainer != null ? bannerContainer : bannerView;
+        if (shown != null && shown.getParent() != null) {
+            ((ViewGroup) shown.getParent()).removeView(shown);
         }
         bannerView = null;
+        bannerContainer = null;
     }
 
     private void O000O0O00OO0O0OOO0O(final boolean autoRefresh) {

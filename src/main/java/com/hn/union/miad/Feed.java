@@ -32,6 +32,7 @@ public class Feed extends AbstractInterstitialAd {
     private TextView countdownView;
     private LinearLayout adLayout;
     private LinearLayout templateLayout;
+    private View feedContainer; // the layout the feed adds to the activity when it is given no container
 
     private static final int MAX_VALUE_MASK = 0x3FF;
 
@@ -291,10 +292,12 @@ public class Feed extends AbstractInterstitialAd {
             }
         }
         templateAd = pendingTemplateAd = null;
-        if (adLayout != null && adLayout.getParent() != null) {
-            ((ViewGroup) adLayout.getParent()).removeView(adLayout);
+        View shown = feedContainer != null ? feedContainer : adLayout;
+        if (shown != null && shown.getParent() != null) {
+            ((ViewGroup) shown.getParent()).removeView(shown);
         }
         adLayout = null;
+        feedContainer = null;
     }
 
     private ViewGroup O000O0O00OO0OO0OOO0() {
@@ -314,6 +317,7 @@ public class Feed extends AbstractInterstitialAd {
     private ViewGroup O000O0O00OO0OOO0O0O() {
         RelativeLayout root = new RelativeLayout(activity);
         activity.addContentView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        feedContainer = root;
         return root;
     }
 

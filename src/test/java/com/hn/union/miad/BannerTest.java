@@ -93,4 +93,15 @@ public class BannerTest {
         banner.load(activity, container, "banner-3", null, listener);
         assertEquals("failed request too frequent", listener.heard.get(listener.heard.size() - 1));
     }
+
+    @Test
+    public void withoutAContainerDestroyTakesAwayTheLayoutTheBannerAdded() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        banner.load(activity, null, "banner-4", null, listener);
+        Recorder.idle();
+        banner.show(activity, null, "banner-4", null, listener);
+        assertEquals(2, content.getChildCount());
+        banner.onDestroy(activity);
+        assertEquals(1, content.getChildCount());
+    }
 }

@@ -133,4 +133,15 @@ public class FeedTest {
         assertNotNull(container.getParent());
         assertFalse(feed.isReady());
     }
+
+    @Test
+    public void withoutAContainerDestroyTakesAwayTheLayoutTheFeedAdded() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        feed.load(activity, null, "feed-6", null, listener);
+        Recorder.idle();
+        feed.show(activity, null, "feed-6", null, listener);
+        assertEquals(2, content.getChildCount());
+        feed.onDestroy(activity);
+        assertEquals(1, content.getChildCount());
+    }
 }
