@@ -22,6 +22,7 @@ class Banner$BannerLoadCallback$BannerLoadListener implements MMAdBanner.BannerA
 
     @Override
     public void onBannerAdLoaded(List<MMBannerAd> ads) {
+        Banner.releaseBanner(callback.banner); // a banner loaded before goes, shown or not
         Banner.setLoading(callback.banner, false);
         Banner.setAdLoaded(callback.banner, true);
         if (callback.template) {

@@ -55,7 +55,11 @@ public class BannerTest {
         loadAndShow("banner-1", null);
         assertTrue(banner.isReady());
         shownAd().performClick();
-        assertEquals(List.of("loaded", "shown", "clicked"), listener.heard);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        loadAndShow("banner-1", null); // in place of the first
+        assertEquals(1, container.getChildCount());
+        assertEquals(1, ((ViewGroup) container.getChildAt(0)).getChildCount());
+        assertEquals(List.of("loaded", "shown", "clicked", "loaded", "shown"), listener.heard);
     }
 
     @Test

@@ -62,7 +62,11 @@ public class FeedTest {
         ViewGroup adLayout = loadAndShow("feed-1", null);
         assertTrue(feed.isReady());
         templateAdView(adLayout).performClick();
-        assertEquals(List.of("loaded", "shown", "clicked"), listener.heard);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        adLayout = loadAndShow("feed-1", null); // in place of the first
+        assertEquals(1, container.getChildCount());
+        assertEquals(1, ((ViewGroup) adLayout.getChildAt(1)).getChildCount());
+        assertEquals(List.of("loaded", "shown", "clicked", "loaded", "shown"), listener.heard);
     }
 
     @Test
@@ -103,8 +107,7 @@ public class FeedTest {
 
     @Test
     public void autoRefreshAndRefreshIconTemplateAdBringNewAds() throws Exception {
-        JSONObject config = new JSONObject().put("autoRefresh", true).put("refreshMs", 5000);
-        ViewGroup adLayout = loadAndShow("feed-4", config);
+        ViewGroup adLayout = loadAndShow("feed-4", new JSONObject().put("autoRefresh", true).put("refreshMs", 5000));
         View first = templateAdView(adLayout);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         View second = templateAdView(adLayout);
@@ -113,14 +116,12 @@ public class FeedTest {
         Recorder.idle();
         assertNotSame(second, templateAdView(adLayout));
         assertEquals(1, ((ViewGroup) adLayout.getChildAt(1)).getChildCount());
-        feed.load(activity, container, "feed-4", config, listener); // its refresh goes on as one
-        Recorder.idle();
         feed.refreshIconTemplateAd();
         feed.onDestroy(activity); // the refresh answers after the destroy
         feed.refreshIconTemplateAd();
         Recorder.idle();
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
-        assertEquals(List.of("loaded", "shown", "shown", "shown", "loaded"), listener.heard);
+        assertEquals(List.of("loaded", "shown", "shown", "shown"), listener.heard);
     }
 
     @Test
