@@ -87,7 +87,7 @@ public class session implements ActivityAdLoader{
 
 
     public final ViewGroup O000O0O00OO0O0OOO0O(Activity activity) {
-        if (bannerContainer == null) {
+        if (bannerContainer == null || bannerContainer.getContext() != activity) {
             O000O0O00OO0OO0OO0O(activity);
             bannerContainer = new FrameLayout(activity);
             rootView.addView(bannerContainer, O000O0O00OO0O0OOO0O(rootView, true));
@@ -96,7 +96,7 @@ public class session implements ActivityAdLoader{
     }
 
     public final ViewGroup O000O0O00OO0O0OOOO0(Activity activity) {
-        if (templateContainer == null) {
+        if (templateContainer == null || templateContainer.getContext() != activity) {
             O000O0O00OO0OO0OO0O(activity);
             templateContainer = new FrameLayout(activity);
             rootView.addView(templateContainer, O000O0O00OO0O0OOO0O(rootView, false));
@@ -105,7 +105,7 @@ public class session implements ActivityAdLoader{
     }
 
     public final ViewGroup O000O0O00OO0OO0O0OO(Activity activity) {
-        if (splashContainer == null) {
+        if (splashContainer == null || splashContainer.getContext() != activity) {
             O000O0O00OO0OO0OO0O(activity);
             splashContainer = new FrameLayout(activity);
             rootView.addView(splashContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

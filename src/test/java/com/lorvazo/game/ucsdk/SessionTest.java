@@ -69,7 +69,11 @@ public class SessionTest {
         loader.O000O0O00OO0O0OOO0O(activity, new AdConfig2("banner-1"), callback);
         idle();
         assertEquals(1, ((ViewGroup) content.getChildAt(0)).getChildCount());
-        assertEquals(List.of("shown"), heard);
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        loader.O000O0O00OO0O0OOO0O(next, new AdConfig2("banner-1"), callback);
+        idle();
+        assertEquals(1, ((ViewGroup) next.findViewById(android.R.id.content)).getChildCount());
+        assertEquals(List.of("shown", "shown"), heard);
     }
 
     @Test
