@@ -105,7 +105,7 @@ public class BannerAd extends AdSlotBase implements AdController<MMBannerAd> {
     public void O000O0O00OO0O0OOO0O(String adId) {
         MMBannerAd ad = take(loadedAds, loadTimes, adId);
         if (ad != null) {
-            O000O0O00OO0O0OOOO0(adId);
+            O000O0O00OO0O0OOOO0(adId); // the ad shown before under this id goes
             ad.show(container, null);
             shownAds.put(adId, ad);
             if (autoRefresh) {

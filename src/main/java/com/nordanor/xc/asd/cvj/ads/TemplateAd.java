@@ -103,7 +103,7 @@ public class TemplateAd extends AdSlotBase implements AdController<MMTemplateAd>
     public void O000O0O00OO0O0OOO0O(String adId) {
         MMTemplateAd ad = take(loadedAds, loadTimes, adId);
         if (ad != null) {
-            O000O0O00OO0O0OOOO0(adId);
+            O000O0O00OO0O0OOOO0(adId); // the ad shown before under this id goes
             ad.showAd(container, null);
             shownAds.put(adId, ad);
             if (autoRefresh2) {
