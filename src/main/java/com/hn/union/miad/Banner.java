@@ -256,7 +256,7 @@ public class Banner extends AbstractInterstitialAd {
     }
 
     private void O000O0O00OO0O0OOO0O(final Activity activity, final String placementId, final IHNAdListener listener) {
-        MMBannerAd ad = templateMode ? templateAd : bannerAd;
+        MMBannerAd ad = templateAd != null ? templateAd : bannerAd; // a refresh keeps its banner as bannerAd
         if (ad == null) {
             listener.onAdFailed("banner not loaded");
             return;

@@ -73,16 +73,19 @@ public class BannerTest {
 
     @Test
     public void autoRefreshBringsANewBanner() throws Exception {
-        loadAndShow("banner-2", new JSONObject().put("autoRefresh", true).put("refreshSeconds", 15));
+        JSONObject extra = new JSONObject().put("template", true).put("autoRefresh", true).put("refreshSeconds", 15);
+        loadAndShow("banner-2", extra);
         View first = shownAd();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertNotSame(first, shownAd());
         assertEquals(1, ((ViewGroup) container.getChildAt(0)).getChildCount());
+        banner.show(activity, container, "banner-2", extra, listener); // the refreshed banner shows again
+        Recorder.idle();
         banner.refreshBannerTemplateAd();
         banner.onDestroy(activity); // the refresh answers after the destroy
         Recorder.idle();
         assertEquals(0, container.getChildCount());
-        assertEquals(List.of("loaded", "shown", "shown"), listener.heard);
+        assertEquals(List.of("loaded", "shown", "shown", "shown"), listener.heard);
     }
 
     @Test
