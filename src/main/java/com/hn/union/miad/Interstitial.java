@@ -122,6 +122,7 @@ public class Interstitial extends AbstractInterstitialAd {
         this.activity = activity;
         this.placementId = placementId;
         adListener = listener;
+        released = false;
         Entry.adInit(activity, new SuccessCallback(this, activity, autoShow, listener, placementId));
     }
 

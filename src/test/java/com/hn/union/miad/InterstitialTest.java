@@ -62,12 +62,15 @@ public class InterstitialTest {
     }
 
     @Test
-    public void destroyEndsTheRetries() {
+    public void destroyEndsTheRetriesAndLoadInterStartsAgain() {
         interstitial.loadInter(activity, "", false, listener);
         Recorder.idle();
         interstitial.onDestroy(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        interstitial.loadInter(activity, "inter-4", true, listener);
+        Recorder.idle();
+        assertEquals(List.of("failed -200: empty tag id", "loaded", "shown"), listener.heard);
     }
 
     @Test
