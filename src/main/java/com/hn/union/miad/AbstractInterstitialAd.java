@@ -67,11 +67,13 @@ public abstract class AbstractInterstitialAd implements IHNAd {
 
     protected abstract HNAdType O000O0O00OO0O0OOO0O();
 
+    // Whether a request of this type and placement may go now; if not, the ad's listener hears why.
     protected boolean O000O0O00OO0O0OOOO0() {
         String key = O000O0O00OO0O0OOO0O() + placementId;
         long now = SystemClock.elapsedRealtime();
         Long last = lastRequestTimes.get(key);
         if (last != null && now - last < defaultDelayMs) {
+            adListener.onAdFailed("request too frequent");
             return false;
         }
         lastRequestTimes.put(key, now);

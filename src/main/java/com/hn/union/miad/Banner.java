@@ -230,7 +230,6 @@ public class Banner extends AbstractInterstitialAd {
         O000O0O00OO0O0OOO0O(extra);
         O000O0O00OO0O0OOO0O(false);
         if (!O000O0O00OO0O0OOOO0()) {
-            listener.onAdFailed("request too frequent");
             return;
         }
         O000O0O00OO0O0OOO0O(activity, placementId, true, listener);

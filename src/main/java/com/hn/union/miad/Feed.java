@@ -204,7 +204,6 @@ public class Feed extends AbstractInterstitialAd {
         super.load(activity, viewGroup, sceneId, config, hnAdListener);
         O000O0O00OO0O0OOO0O(config);
         if (!O000O0O00OO0O0OOOO0()) {
-            hnAdListener.onAdFailed("request too frequent");
             return;
         }
         O000O0O00OO0O0OOO0O(activity, sceneId, this.config.optBoolean("autoRefresh"), hnAdListener);

@@ -112,7 +112,6 @@ public class Interstitial extends AbstractInterstitialAd {
         super.load(activity, container, placementId, config, listener);
         O000O0O00OO0O0OOO0O(config);
         if (!O000O0O00OO0O0OOOO0()) {
-            listener.onAdFailed("request too frequent");
             return;
         }
         loadInter(activity, placementId, false, listener);
