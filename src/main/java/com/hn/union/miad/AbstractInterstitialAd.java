@@ -65,11 +65,11 @@ public abstract class AbstractInterstitialAd implements IHNAd {
         lastRequestTimes = new ConcurrentHashMap<>();
     }
 
-    protected abstract HNAdType O000O0O00OO0O0OOO0O();
+    protected abstract HNAdType getAdType();
 
     // Whether a request of this type and placement may go now; if not, the ad's listener hears why.
-    protected boolean O000O0O00OO0O0OOOO0() {
-        String key = O000O0O00OO0O0OOO0O() + placementId;
+    protected boolean mayRequest() {
+        String key = getAdType() + placementId;
         long now = SystemClock.elapsedRealtime();
         Long last = lastRequestTimes.get(key);
         if (last != null && now - last < defaultDelayMs) {
@@ -80,11 +80,11 @@ public abstract class AbstractInterstitialAd implements IHNAd {
         return true;
     }
 
-    protected boolean O000O0O00OO0OO0O0OO() {
+    protected boolean canShow() {
         return activity != null && !activity.isFinishing() && !released;
     }
 
-    protected void O000O0O00OO0OO0OO0O() {
+    protected void markReleased() {
         released = true;
         active = false;
         listeners.remove(adListener);
@@ -119,7 +119,7 @@ public abstract class AbstractInterstitialAd implements IHNAd {
 
     @Override
     public void onDestroy(Activity activity) {
-        O000O0O00OO0OO0OO0O();
+        markReleased();
     }
 
     @Override

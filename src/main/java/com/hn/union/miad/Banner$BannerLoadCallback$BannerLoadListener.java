@@ -35,7 +35,7 @@ class Banner$BannerLoadCallback$BannerLoadListener implements MMAdBanner.BannerA
 
     @Override
     public void onBannerAdLoadError(MMAdError error) {
-        callback.O000O0O00OO0O0OOO0O(error.toString());
+        callback.onError(error.toString());
         if (Banner.incrementRetryCount(callback.banner) < Banner.MAX_RETRIES) {
             Banner.getRefreshHandler(callback.banner).postDelayed(new Banner$BannerDelayTask(callback.banner), AbstractInterstitialAd.defaultDelayMs);
         }

@@ -33,7 +33,7 @@ class Banner$BannerLoadCallback implements Entry.AdInitCallback {
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(final String errorMsg) {
+    public void onError(final String errorMsg) {
         Banner.setLoading(banner, false);
         listener.onAdFailed(errorMsg);
     }

@@ -103,7 +103,7 @@ public class Banner extends AbstractInterstitialAd {
     }
 
     static void reloadBanner(Banner banner) {
-        banner.O000O0O00OO0OOOO0O0();
+        banner.reloadBanner();
     }
 
     static MMBannerAd getBannerAd(Banner banner) {
@@ -119,7 +119,7 @@ public class Banner extends AbstractInterstitialAd {
     }
 
     static void showBanner(Banner banner, Activity activity, String placementId, IHNAdListener listener) {
-        banner.O000O0O00OO0O0OOO0O(activity, placementId, listener);
+        banner.showBanner(activity, placementId, listener);
     }
 
     static boolean setLoading(Banner banner, boolean value) {
@@ -148,7 +148,7 @@ public class Banner extends AbstractInterstitialAd {
     }
 
     static void loadBanner(Banner banner, Activity activity, String placementId, boolean firstLoad, IHNAdListener listener) {
-        banner.O000O0O00OO0O0OOO0O(activity, placementId, firstLoad, listener);
+        banner.loadBanner(activity, placementId, firstLoad, listener);
     }
 
     static MMBannerAd setBannerAd(Banner banner, MMBannerAd ad) {
@@ -177,11 +177,11 @@ public class Banner extends AbstractInterstitialAd {
     }
 
     static void releaseBanner(Banner banner) {
-        banner.O000O0O00OOO0O0O0OO();
+        banner.releaseBanner();
     }
 
     static ViewGroup getBannerContainer(Banner banner) {
-        return banner.O000O0O00OO0OO0OOO0();
+        return banner.getBannerContainer();
     }
 
     static String getCurrentTemplateId(Banner banner) {
@@ -200,7 +200,7 @@ public class Banner extends AbstractInterstitialAd {
         return banner.templateAd;
     }
 
-    protected ViewGroup.LayoutParams O000O0O00OO0O0OOO0O(final ViewGroup container, final JSONObject params) {
+    protected ViewGroup.LayoutParams createBannerParams(final ViewGroup container, final JSONObject params) {
         bannerLayoutParams = new RelativeLayout.LayoutParams(containerWidth, containerHeight);
         bannerLayoutParams.addRule(params.optBoolean("top") ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
         bannerLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -208,11 +208,11 @@ public class Banner extends AbstractInterstitialAd {
     }
 
     @Override
-    protected HNAdType O000O0O00OO0O0OOO0O() {
+    protected HNAdType getAdType() {
         return HNAdType.BANNER;
     }
 
-    protected ViewGroup.LayoutParams O000O0O00OO0O0OOOO0(final ViewGroup container, final JSONObject params) {
+    protected ViewGroup.LayoutParams createTemplateParams(final ViewGroup container, final JSONObject params) {
         templateLayoutParams = new RelativeLayout.LayoutParams(containerWidth, containerHeight);
         templateLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         templateLayoutParams.topMargin = params.optInt("marginTop");
@@ -227,12 +227,12 @@ public class Banner extends AbstractInterstitialAd {
     @Override
     public void load(final Activity activity, final ViewGroup container, final String placementId, final JSONObject extra, final IHNAdListener listener) {
         super.load(activity, container, placementId, extra, listener);
-        O000O0O00OO0O0OOO0O(extra);
-        O000O0O00OO0O0OOO0O(false);
-        if (!O000O0O00OO0O0OOOO0()) {
+        readConfig(extra);
+        scheduleRefresh(false);
+        if (!mayRequest()) {
             return;
         }
-        O000O0O00OO0O0OOO0O(activity, placementId, true, listener);
+        loadBanner(activity, placementId, true, listener);
     }
 
     @Override
@@ -251,20 +251,20 @@ public class Banner extends AbstractInterstitialAd {
     @Override
     public void show(final Activity activity, final ViewGroup container, final String placementId, final JSONObject extra, final IHNAdListener listener) {
         super.show(activity, container, placementId, extra, listener);
-        O000O0O00OO0O0OOO0O(activity, placementId, listener);
+        showBanner(activity, placementId, listener);
     }
 
-    private void O000O0O00OO0O0OOO0O(final Activity activity, final String placementId, final IHNAdListener listener) {
+    private void showBanner(final Activity activity, final String placementId, final IHNAdListener listener) {
         MMBannerAd ad = templateAd != null ? templateAd : bannerAd; // a refresh keeps its banner as bannerAd
         if (ad == null) {
             listener.onAdFailed("banner not loaded");
             return;
         }
-        ad.show(O000O0O00OO0OO0OOO0(), new Banner$BannerActionListener(this, activity, listener));
-        O000O0O00OO0O0OOO0O(true);
+        ad.show(getBannerContainer(), new Banner$BannerActionListener(this, activity, listener));
+        scheduleRefresh(true);
     }
 
-    private void O000O0O00OO0O0OOO0O(final JSONObject extra) {
+    private void readConfig(final JSONObject extra) {
         JSONObject params = extra == null ? new JSONObject() : extra;
         templateMode = params.optBoolean("template");
         autoRefresh = params.optBoolean("autoRefresh");
@@ -274,7 +274,7 @@ public class Banner extends AbstractInterstitialAd {
         config = params;
     }
 
-    private void O000O0O00OO0O0OOO0O(final Activity activity, final String placementId, final boolean firstLoad, final IHNAdListener listener) {
+    private void loadBanner(final Activity activity, final String placementId, final boolean firstLoad, final IHNAdListener listener) {
         if (firstLoad) {
             retryCount = 0;
         }
@@ -282,19 +282,19 @@ public class Banner extends AbstractInterstitialAd {
         Entry.adInit(activity, new Banner$BannerLoadCallback(this, placementId, activity, templateMode, listener));
     }
 
-    private void O000O0O00OO0OOOO0O0() {
+    private void reloadBanner() {
         if (released) {
             return;
         }
-        O000O0O00OO0O0OOO0O(true);
+        scheduleRefresh(true);
         if (canRefresh && !loading && adBanner != null) {
             loading = true;
             adBanner.load(new Banner$BannerAdLoadListener(this));
         }
     }
 
-    private void O000O0O00OOO0O0O0OO() {
-        O000O0O00OO0O0OOO0O(false);
+    private void releaseBanner() {
+        scheduleRefresh(false);
         for (MMBannerAd ad : new MMBannerAd[] {bannerAd, templateAd}) {
             if (ad != null) {
                 ad.destroy();
@@ -310,7 +310,7 @@ public class Banner extends AbstractInterstitialAd {
         bannerContainer = null;
     }
 
-    private void O000O0O00OO0O0OOO0O(final boolean autoRefresh) {
+    private void scheduleRefresh(final boolean autoRefresh) {
         if (refreshHandler == null) {
             refreshHandler = new Handler(Looper.getMainLooper());
             refreshRunnable = new Banner$BannerRefreshTask(this);
@@ -321,18 +321,18 @@ public class Banner extends AbstractInterstitialAd {
         }
     }
 
-    private ViewGroup O000O0O00OO0OO0OOO0() {
+    private ViewGroup getBannerContainer() {
         if (bannerView == null) {
-            ViewGroup parent = adContainer != null ? adContainer : O000O0O00OO0OOO0O0O();
+            ViewGroup parent = adContainer != null ? adContainer : addActivityLayout();
             bannerView = new FrameLayout(activity);
-            parent.addView(bannerView, templateMode ? O000O0O00OO0O0OOOO0(parent, config) : O000O0O00OO0O0OOO0O(parent, config));
+            parent.addView(bannerView, templateMode ? createTemplateParams(parent, config) : createBannerParams(parent, config));
         }
         return bannerView;
     }
 
     private native void O000O0O00OO0O0OOO0O(final String templateId);
 
-    private ViewGroup O000O0O00OO0OOO0O0O() {
+    private ViewGroup addActivityLayout() {
         RelativeLayout root = new RelativeLayout(activity);
         activity.addContentView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         bannerContainer = root;
@@ -340,14 +340,14 @@ public class Banner extends AbstractInterstitialAd {
     }
 
     public void refreshBannerTemplateAd() {
-        O000O0O00OO0OOOO0O0();
+        reloadBanner();
     }
 
     private native String O000O0O00OO0OOO0OO0();
 
     @Override
     public void onDestroy(final Activity activity) {
-        O000O0O00OOO0O0O0OO();
+        releaseBanner();
         super.onDestroy(activity);
     }
 }

@@ -22,8 +22,8 @@ class ClickListener implements MMTemplateAd.TemplateAdInteractionListener {
 
     @Override
     public void onAdDismissed() {
-        Feed.access$8500(loadListener.feed, true);
-        Feed.access$8200(loadListener.feed);
+        Feed.setClosed(loadListener.feed, true);
+        Feed.releaseFeed(loadListener.feed);
         loadListener.feed.adListener.onAdClose();
     }
 

@@ -15,6 +15,6 @@ class CountdownTask implements Runnable {
 
     @Override
     public void run() {
-        Feed.access$9400(feed);
+        Feed.tickCountdown(feed);
     }
 }

@@ -21,6 +21,6 @@ class MediationInitListener implements IMediationConfigInitListener {
 
     @Override
     public void onFailed(int errorCode) {
-        callback.O000O0O00OO0O0OOO0O(String.valueOf(errorCode));
+        callback.onError(String.valueOf(errorCode));
     }
 }

@@ -75,7 +75,7 @@ public class Entry extends BaseEntry implements IHNSub {
 	public interface AdInitCallback {
 		void onSuccess();
 
-		void O000O0O00OO0O0OOO0O(String error);
+		void onError(String error);
 	}
 
 	public Entry() {
@@ -116,12 +116,12 @@ public class Entry extends BaseEntry implements IHNSub {
 			@Override
 			public void onSuccess() {
 				mediaInited = true;
-				O000O0O00OO0O0OOO0O(null);
+				onError(null);
 			}
 
 			// Ends the init: every waiting callback hears its outcome.
 			@Override
-			public void O000O0O00OO0O0OOO0O(String error) {
+			public void onError(String error) {
 				initDone = true;
 				ArrayList<AdInitCallback> waiting = new ArrayList<AdInitCallback>(pendingCallbacks);
 				pendingCallbacks.clear();
@@ -129,7 +129,7 @@ public class Entry extends BaseEntry implements IHNSub {
 					if (mediaInited) {
 						next.onSuccess();
 					} else {
-						next.O000O0O00OO0O0OOO0O(error);
+						next.onError(error);
 					}
 				}
 			}
@@ -149,7 +149,7 @@ public class Entry extends BaseEntry implements IHNSub {
 			}
 
 			@Override
-			public void O000O0O00OO0O0OOO0O(String error) {
+			public void onError(String error) {
 				listener.onFailed(error);
 			}
 		});

@@ -20,19 +20,19 @@ class FallbackLoadListener implements MMAdTemplate.TemplateAdListener {
 
     @Override
     public void onTemplateAdLoadError(MMAdError error) {
-        Feed.access$8600(feed, false);
+        Feed.setRefreshing(feed, false);
     }
 
     @Override
     public void onTemplateAdLoaded(List<MMTemplateAd> ads) {
-        Feed.access$8600(feed, false);
-        if (Feed.access$6600(feed) == null) {
+        Feed.setRefreshing(feed, false);
+        if (Feed.getAdLayout(feed) == null) {
             return;
         }
-        MMTemplateAd old = Feed.access$9600(feed);
+        MMTemplateAd old = Feed.getTemplateAd(feed);
         if (old != null) {
             old.destroy();
         }
-        Feed.access$8900(feed, Feed.access$8800(feed, ads.get(0))).showAd(Feed.access$7700(feed), new ClickListener(this));
+        Feed.setTemplateAd(feed, Feed.setPendingTemplateAd(feed, ads.get(0))).showAd(Feed.getTemplateLayout(feed), new ClickListener(this));
     }
 }

@@ -98,121 +98,121 @@ public class Feed extends AbstractInterstitialAd {
         public native void handleMessage(Message msg);
     }
 
-    static int access$5600(Feed feed) {
+    static int getCountdown(Feed feed) {
         return feed.countdown;
     }
 
-    static boolean access$5800(Feed feed) {
+    static boolean isRefreshing(Feed feed) {
         return feed.isRefreshing;
     }
 
-    static LinearLayout access$6600(Feed feed) {
+    static LinearLayout getAdLayout(Feed feed) {
         return feed.adLayout;
     }
 
-    static MMTemplateAd access$7600(Feed feed) {
+    static MMTemplateAd getPendingTemplateAd(Feed feed) {
         return feed.pendingTemplateAd;
     }
 
-    static LinearLayout access$7700(Feed feed) {
+    static LinearLayout getTemplateLayout(Feed feed) {
         return feed.templateLayout;
     }
 
-    static void access$8200(Feed feed) {
-        feed.O000O0O00OOO0O0O0OO();
+    static void releaseFeed(Feed feed) {
+        feed.releaseFeed();
     }
 
-    static Handler access$8300(Feed feed) {
+    static Handler getRefreshHandler(Feed feed) {
         return feed.refreshHandler;
     }
 
-    static ViewGroup access$8400(Feed feed) {
-        return feed.O000O0O00OO0OO0OOO0();
+    static ViewGroup getTemplateContainer(Feed feed) {
+        return feed.getTemplateContainer();
     }
 
-    static boolean access$8500(Feed feed, boolean value) {
+    static boolean setClosed(Feed feed, boolean value) {
         feed.isClosed = value;
         return value;
     }
 
-    static boolean access$8600(Feed feed, boolean value) {
+    static boolean setRefreshing(Feed feed, boolean value) {
         feed.isRefreshing = value;
         return value;
     }
 
-    static boolean access$8700(Feed feed, boolean value) {
+    static boolean setVisible(Feed feed, boolean value) {
         feed.isVisible = value;
         return value;
     }
 
-    static MMTemplateAd access$8800(Feed feed, MMTemplateAd ad) {
+    static MMTemplateAd setPendingTemplateAd(Feed feed, MMTemplateAd ad) {
         feed.pendingTemplateAd = ad;
         return ad;
     }
 
-    static MMTemplateAd access$8900(Feed feed, MMTemplateAd ad) {
+    static MMTemplateAd setTemplateAd(Feed feed, MMTemplateAd ad) {
         feed.templateAd = ad;
         return ad;
     }
 
-    static void access$9000(Feed feed, Activity activity, String sceneId, IHNAdListener listener) {
-        feed.O000O0O00OO0O0OOO0O(activity, sceneId, listener);
+    static void showFeed(Feed feed, Activity activity, String sceneId, IHNAdListener listener) {
+        feed.showFeed(activity, sceneId, listener);
     }
 
-    static Handler access$9100(Feed feed, Handler handler) {
+    static Handler setRefreshHandler(Feed feed, Handler handler) {
         feed.refreshHandler = handler;
         return handler;
     }
 
-    static Runnable access$9200(Feed feed, Runnable runnable) {
+    static Runnable setRefreshRunnable(Feed feed, Runnable runnable) {
         feed.refreshRunnable = runnable;
         return runnable;
     }
 
-    static MMAdTemplate access$9300(Feed feed, MMAdTemplate template) {
+    static MMAdTemplate setAdTemplate(Feed feed, MMAdTemplate template) {
         feed.adTemplate = template;
         return template;
     }
 
-    static void access$9400(Feed feed) {
-        feed.O000O0O00OO0OOO0OO0();
+    static void tickCountdown(Feed feed) {
+        feed.tickCountdown();
     }
 
-    static MMAdTemplate access$9500(Feed feed) {
+    static MMAdTemplate getAdTemplate(Feed feed) {
         return feed.adTemplate;
     }
 
-    static MMTemplateAd access$9600(Feed feed) {
+    static MMTemplateAd getTemplateAd(Feed feed) {
         return feed.templateAd;
     }
 
-    static long access$9700(Feed feed) {
+    static long getRefreshIntervalMs(Feed feed) {
         return feed.refreshIntervalMs;
     }
 
-    static float access$9800(Feed feed) {
+    static float getMinSwipeDistance(Feed feed) {
         return feed.minSwipeDistance;
     }
 
     @Override
-    protected HNAdType O000O0O00OO0O0OOO0O() {
+    protected HNAdType getAdType() {
         return HNAdType.FEED;
     }
 
     @Override
     public void load(Activity activity, ViewGroup viewGroup, String sceneId, JSONObject config, IHNAdListener hnAdListener) {
         super.load(activity, viewGroup, sceneId, config, hnAdListener);
-        O000O0O00OO0O0OOO0O(config);
-        if (!O000O0O00OO0O0OOOO0()) {
+        readConfig(config);
+        if (!mayRequest()) {
             return;
         }
-        O000O0O00OO0O0OOO0O(activity, sceneId, this.config.optBoolean("autoRefresh"), hnAdListener);
+        loadFeed(activity, sceneId, this.config.optBoolean("autoRefresh"), hnAdListener);
     }
 
     @Override
     public void show(Activity activity, ViewGroup viewGroup, String sceneId, JSONObject config, IHNAdListener hnAdListener) {
         super.show(activity, viewGroup, sceneId, config, hnAdListener);
-        O000O0O00OO0O0OOO0O(activity, sceneId, hnAdListener);
+        showFeed(activity, sceneId, hnAdListener);
     }
 
     @Override
@@ -230,12 +230,12 @@ public class Feed extends AbstractInterstitialAd {
         if (adLayout != null) {
             adLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
-        O000O0O00OO0O0OOO0O(visible);
+        scheduleTimers(visible);
     }
 
     @Override
     public void onDestroy(Activity activity) {
-        O000O0O00OOO0O0O0OO();
+        releaseFeed();
         super.onDestroy(activity);
     }
 
@@ -245,36 +245,36 @@ public class Feed extends AbstractInterstitialAd {
         }
     }
 
-    private void O000O0O00OO0O0OOO0O(Activity activity, String scene, final IHNAdListener listener) {
+    private void showFeed(Activity activity, String scene, final IHNAdListener listener) {
         if (templateAd == null) {
             listener.onAdFailed("template ad not loaded");
             return;
         }
-        templateAd.showAd(O000O0O00OO0OO0OOO0(), new InteractionListener(this, listener, activity));
+        templateAd.showAd(getTemplateContainer(), new InteractionListener(this, listener, activity));
         isClosed = false;
-        O000O0O00OO0O0OOO0O(true);
+        scheduleTimers(true);
     }
 
-    private void O000O0O00OO0O0OOO0O(Activity activity, final String scene, boolean needAutoRefresh, final IHNAdListener listener) {
+    private void loadFeed(Activity activity, final String scene, boolean needAutoRefresh, final IHNAdListener listener) {
         Entry.adInit(activity, new LoadCallback(this, scene, activity, needAutoRefresh, listener));
     }
 
-    private void O000O0O00OO0OOO0OO0() {
+    private void tickCountdown() {
         countdownView.setText(String.valueOf(--countdown));
         if (countdown > 0) {
             uiHandler.postDelayed(new CountdownTask(this), 1000L);
         } else {
-            O000O0O00OO0OOOO0O0();
+            closeFeed();
         }
     }
 
-    private void O000O0O00OO0OOOO0O0() {
+    private void closeFeed() {
         isClosed = true;
-        O000O0O00OOO0O0O0OO();
+        releaseFeed();
         adListener.onAdClose();
     }
 
-    private void O000O0O00OO0O0OOO0O(JSONObject obj) {
+    private void readConfig(JSONObject obj) {
         config = obj == null ? new JSONObject() : obj;
         refreshIntervalMs = config.optLong("refreshMs", refreshIntervalMs);
         containerParams = new RelativeLayout.LayoutParams(config.optInt("width", ViewGroup.LayoutParams.WRAP_CONTENT),
@@ -283,8 +283,8 @@ public class Feed extends AbstractInterstitialAd {
         containerParams.topMargin = config.optInt("y");
     }
 
-    private void O000O0O00OOO0O0O0OO() {
-        O000O0O00OO0O0OOO0O(false);
+    private void releaseFeed() {
+        scheduleTimers(false);
         for (MMTemplateAd ad : new MMTemplateAd[] {templateAd, pendingTemplateAd}) {
             if (ad != null) {
                 ad.destroy();
@@ -299,7 +299,7 @@ public class Feed extends AbstractInterstitialAd {
         feedContainer = null;
     }
 
-    private ViewGroup O000O0O00OO0OO0OOO0() {
+    private ViewGroup getTemplateContainer() {
         if (adLayout == null) {
             adLayout = new LinearLayout(activity);
             adLayout.setOrientation(LinearLayout.VERTICAL);
@@ -308,19 +308,19 @@ public class Feed extends AbstractInterstitialAd {
             templateLayout = new LinearLayout(activity);
             adLayout.addView(templateLayout);
             adLayout.setOnTouchListener(new TouchListener(this));
-            (adContainer != null ? adContainer : O000O0O00OO0OOO0O0O()).addView(adLayout, containerParams);
+            (adContainer != null ? adContainer : addActivityLayout()).addView(adLayout, containerParams);
         }
         return templateLayout;
     }
 
-    private ViewGroup O000O0O00OO0OOO0O0O() {
+    private ViewGroup addActivityLayout() {
         RelativeLayout root = new RelativeLayout(activity);
         activity.addContentView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         feedContainer = root;
         return root;
     }
 
-    private void O000O0O00OO0O0OOO0O(boolean start) {
+    private void scheduleTimers(boolean start) {
         uiHandler.removeCallbacksAndMessages(null);
         if (refreshHandler != null) {
             refreshHandler.removeCallbacks(refreshRunnable);

@@ -43,8 +43,8 @@ class InteractionListener implements MMTemplateAd.TemplateAdInteractionListener,
 
     @Override
     public void onAdDismissed() {
-        Feed.access$8500(feed, true);
-        Feed.access$8200(feed);
+        Feed.setClosed(feed, true);
+        Feed.releaseFeed(feed);
         listener.onAdClose();
     }
 

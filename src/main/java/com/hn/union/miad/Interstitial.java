@@ -81,24 +81,24 @@ public class Interstitial extends AbstractInterstitialAd {
     }
 
     static void retryLoad(Interstitial interstitial) {
-        interstitial.O000O0O00OO0OOO0OO0();
+        interstitial.retryLoad();
     }
 
-    private void O000O0O00OO0O0OOO0O(JSONObject config) {
+    private void readConfig(JSONObject config) {
         if (config != null) {
             successionEnabled = config.optBoolean("succession", successionEnabled);
             maxAttempts = config.optInt("maxAttempts", maxAttempts);
         }
     }
 
-    private void O000O0O00OO0OOO0OO0() {
+    private void retryLoad() {
         if (retryCount++ < maxRetries) {
             mainHandler.sendEmptyMessageDelayed(messageWhat, loadTimeoutMs * retryCount);
         }
     }
 
     @Override
-    protected HNAdType O000O0O00OO0O0OOO0O() {
+    protected HNAdType getAdType() {
         return HNAdType.INTERSTITIAL;
     }
 
@@ -110,8 +110,8 @@ public class Interstitial extends AbstractInterstitialAd {
     @Override
     public void load(Activity activity, ViewGroup container, String placementId, JSONObject config, IHNAdListener listener) {
         super.load(activity, container, placementId, config, listener);
-        O000O0O00OO0O0OOO0O(config);
-        if (!O000O0O00OO0O0OOOO0()) {
+        readConfig(config);
+        if (!mayRequest()) {
             return;
         }
         loadInter(activity, placementId, false, listener);

@@ -26,12 +26,12 @@ class LoadCallback implements Entry.AdInitCallback {
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(String reason) {
+    public void onError(String reason) {
         listener.onAdFailed(reason);
     }
 
     @Override
     public void onSuccess() {
-        Feed.access$9300(feed, new MMAdTemplate(activity, sceneId)).load(new LoadListener(this));
+        Feed.setAdTemplate(feed, new MMAdTemplate(activity, sceneId)).load(new LoadListener(this));
     }
 }

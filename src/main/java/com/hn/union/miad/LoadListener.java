@@ -28,11 +28,11 @@ class LoadListener implements MMAdTemplate.TemplateAdListener {
 
     @Override
     public void onTemplateAdLoaded(List<MMTemplateAd> ads) {
-        Feed.access$8200(callback.feed); // a template ad loaded before goes, shown or not
-        Feed.access$8900(callback.feed, ads.get(0));
+        Feed.releaseFeed(callback.feed); // a template ad loaded before goes, shown or not
+        Feed.setTemplateAd(callback.feed, ads.get(0));
         if (callback.needAutoRefresh) {
-            Feed.access$9100(callback.feed, new Handler(Looper.getMainLooper()));
-            Feed.access$9200(callback.feed, new RefreshTask(callback.feed));
+            Feed.setRefreshHandler(callback.feed, new Handler(Looper.getMainLooper()));
+            Feed.setRefreshRunnable(callback.feed, new RefreshTask(callback.feed));
         }
         callback.listener.onAdLoaded();
     }

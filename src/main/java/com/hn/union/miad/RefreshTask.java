@@ -17,12 +17,12 @@ class RefreshTask implements Runnable {
 
     @Override
     public void run() {
-        Handler handler = Feed.access$8300(feed);
+        Handler handler = Feed.getRefreshHandler(feed);
         handler.removeCallbacks(this);
-        handler.postDelayed(this, Feed.access$9700(feed));
-        if (!Feed.access$5800(feed)) {
-            Feed.access$8600(feed, true);
-            Feed.access$9500(feed).load(new FallbackLoadListener(feed));
+        handler.postDelayed(this, Feed.getRefreshIntervalMs(feed));
+        if (!Feed.isRefreshing(feed)) {
+            Feed.setRefreshing(feed, true);
+            Feed.getAdTemplate(feed).load(new FallbackLoadListener(feed));
         }
     }
 }

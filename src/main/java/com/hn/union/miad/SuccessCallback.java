@@ -34,7 +34,7 @@ class SuccessCallback implements Entry.AdInitCallback {
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(String message) {
+    public void onError(String message) {
         listener.onAdFailed(message);
     }
 }

@@ -31,7 +31,7 @@ class TouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE:
                 float dx = event.getRawX() - downX;
                 float dy = event.getRawY() - downY;
-                if (dragged || Math.hypot(dx, dy) > Feed.access$9800(feed)) {
+                if (dragged || Math.hypot(dx, dy) > Feed.getMinSwipeDistance(feed)) {
                     dragged = true;
                     view.setX(view.getX() + dx);
                     view.setY(view.getY() + dy);

@@ -55,7 +55,7 @@ class Recorder implements IHNAdListener, InitListener, Entry.AdInitCallback {
         heard.add("failed " + message);
     }
 
-    public void O000O0O00OO0O0OOO0O(String error) {
+    public void onError(String error) {
         heard.add("error " + error);
     }
 }
