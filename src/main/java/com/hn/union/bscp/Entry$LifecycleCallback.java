@@ -20,17 +20,17 @@ public class Entry$LifecycleCallback implements LifecycleMonitor.Listener {
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(Activity activity) {
+    public void onCurrentActivity(Activity activity) {
         Log.i(Entry.sdkTag, "current activity " + activity.getLocalClassName());
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O() {
+    public void onForeground() {
         Log.i(Entry.sdkTag, "app in front");
     }
 
     @Override
-    public void O000O0O00OO0O0OOOO0() {
+    public void onBackground() {
         Log.i(Entry.sdkTag, "app in back");
     }
 

@@ -11,13 +11,13 @@ public class LifecycleMonitor implements Application.ActivityLifecycleCallbacks 
 
     public interface Listener {
         /** An activity became the current one. */
-        void O000O0O00OO0O0OOO0O(Activity activity);
+        void onCurrentActivity(Activity activity);
 
         /** The app came to the front. */
-        void O000O0O00OO0O0OOO0O();
+        void onForeground();
 
         /** The app went to the back. */
-        void O000O0O00OO0O0OOOO0();
+        void onBackground();
     }
 
     public LifecycleMonitor(Application application, Listener listener) {
@@ -28,19 +28,19 @@ public class LifecycleMonitor implements Application.ActivityLifecycleCallbacks 
     @Override
     public void onActivityStarted(Activity activity) {
         if (started++ == 0) {
-            listener.O000O0O00OO0O0OOO0O();
+            listener.onForeground();
         }
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        listener.O000O0O00OO0O0OOO0O(activity);
+        listener.onCurrentActivity(activity);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (--started == 0) {
-            listener.O000O0O00OO0O0OOOO0();
+            listener.onBackground();
         }
     }
 

@@ -73,7 +73,7 @@ public class FullScreenAd extends AdSlotBase implements AdController<MMFullScree
         if (ad != null) {
             ad.showAd(activity.get());
             if (autoLoad) {
-                O000O0O00OO0OOO0O0O(adId);
+                loadAgain(adId);
             }
         }
     }
@@ -87,16 +87,16 @@ public class FullScreenAd extends AdSlotBase implements AdController<MMFullScree
     }
 
     @Override
-    protected long O000O0O00OO0O0OOOO0() {
+    protected long expiryMillis() {
         return 60 * 60 * 1000L;
     }
 
     @Override
-    protected void O000O0O00OO0O0OOO0O() {
+    protected void dropExpired() {
         expire(loadedAds, loadTimes);
     }
 
-    private void O000O0O00OO0OOO0O0O(String currentId) {
+    private void loadAgain(String currentId) {
         O000O0O00OO0O0OOO0O(callbacks.get(currentId), currentId);
     }
 

@@ -55,7 +55,7 @@ public class FullScreenInterstitialAdapter extends AdSlotBase implements AdContr
     }
 
     @Override
-    protected long O000O0O00OO0O0OOOO0() {
+    protected long expiryMillis() {
         return 60 * 60 * 1000L;
     }
 
@@ -65,12 +65,12 @@ public class FullScreenInterstitialAdapter extends AdSlotBase implements AdContr
         if (ad != null) {
             ad.showAd(activity.get());
             if (autoLoad) {
-                O000O0O00OO0OOO0O0O(adSlot);
+                loadAgain(adSlot);
             }
         }
     }
 
-    private void O000O0O00OO0OOO0O0O(String unitId) {
+    private void loadAgain(String unitId) {
         O000O0O00OO0O0OOO0O(callbacks.get(unitId), unitId);
     }
 
@@ -83,7 +83,7 @@ public class FullScreenInterstitialAdapter extends AdSlotBase implements AdContr
     }
 
     @Override
-    protected void O000O0O00OO0O0OOO0O() {
+    protected void dropExpired() {
         expire(loadedAds, loadTimes);
     }
 

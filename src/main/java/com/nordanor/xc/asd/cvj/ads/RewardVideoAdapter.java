@@ -103,7 +103,7 @@ public class RewardVideoAdapter extends AdSlotBase implements AdController<MMRew
     }
 
     @Override
-    protected long O000O0O00OO0O0OOOO0() {
+    protected long expiryMillis() {
         return 60 * 60 * 1000L;
     }
 
@@ -114,12 +114,12 @@ public class RewardVideoAdapter extends AdSlotBase implements AdController<MMRew
             ad.setInteractionListener(new RewardListener(callbacks.get(adSlot)));
             ad.showAd(activity.get());
             if (autoLoad) {
-                O000O0O00OO0OOO0O0O(adSlot);
+                loadAgain(adSlot);
             }
         }
     }
 
-    private void O000O0O00OO0OOO0O0O(String unitId) {
+    private void loadAgain(String unitId) {
         O000O0O00OO0O0OOO0O(callbacks.get(unitId), unitId);
     }
 
@@ -132,7 +132,7 @@ public class RewardVideoAdapter extends AdSlotBase implements AdController<MMRew
     }
 
     @Override
-    protected void O000O0O00OO0O0OOO0O() {
+    protected void dropExpired() {
         expire(loadedAds, loadTimes);
     }
 

@@ -107,7 +107,7 @@ public class TemplateAd extends AdSlotBase implements AdController<MMTemplateAd>
             ad.showAd(container, null);
             shownAds.put(adId, ad);
             if (autoRefresh2) {
-                O000O0O00OO0OOO0O0O(adId);
+                loadAgain(adId);
             }
         }
     }
@@ -122,16 +122,16 @@ public class TemplateAd extends AdSlotBase implements AdController<MMTemplateAd>
     }
 
     @Override
-    protected long O000O0O00OO0O0OOOO0() {
+    protected long expiryMillis() {
         return 30 * 60 * 1000L;
     }
 
     @Override
-    protected void O000O0O00OO0O0OOO0O() {
+    protected void dropExpired() {
         expire(loadedAds, loadTimes);
     }
 
-    private void O000O0O00OO0OOO0O0O(String currentId) {
+    private void loadAgain(String currentId) {
         O000O0O00OO0O0OOO0O(callbacks.get(currentId), currentId);
     }
 

@@ -29,10 +29,10 @@ public abstract class AdSlotBase {
     }
 
     /** How many milliseconds a loaded ad stays good. */
-    protected abstract long O000O0O00OO0O0OOOO0();
+    protected abstract long expiryMillis();
 
-    /** Drops the ads older than O000O0O00OO0O0OOOO0(). */
-    protected abstract void O000O0O00OO0O0OOO0O();
+    /** Drops the ads older than expiryMillis(). */
+    protected abstract void dropExpired();
 
     public abstract void O000O0O00OO0O0OOO0O(String adId, int code, String message);
 
@@ -57,14 +57,14 @@ public abstract class AdSlotBase {
     protected <T> void expire(Map<String, T> ads, Map<String, Long> times) {
         long now = SystemClock.elapsedRealtime();
         synchronized (ads) {
-            ads.keySet().removeIf(adId -> now - times.get(adId) > O000O0O00OO0O0OOOO0());
+            ads.keySet().removeIf(adId -> now - times.get(adId) > expiryMillis());
             times.keySet().retainAll(ads.keySet());
         }
     }
 
     /** Takes the fresh loaded ad of this id out of the cache to show it, or reports that there is none. */
     protected <T> T take(Map<String, T> ads, Map<String, Long> times, String adId) {
-        O000O0O00OO0O0OOO0O();
+        dropExpired();
         T ad = removeAd(ads, times, adId);
         if (ad == null) {
             O000O0O00OO0O0OOO0O(adId, ERROR_NOT_LOADED, adType);
