@@ -86,39 +86,39 @@ public class session implements ActivityAdLoader{
     }
 
 
-    public final ViewGroup O000O0O00OO0O0OOO0O(Activity activity) {
+    public final ViewGroup getBannerContainer(Activity activity) {
         if (bannerContainer == null || bannerContainer.getContext() != activity) {
-            O000O0O00OO0OO0OO0O(activity);
+            findRootView(activity);
             bannerContainer = new FrameLayout(activity);
-            rootView.addView(bannerContainer, O000O0O00OO0O0OOO0O(rootView, true));
+            rootView.addView(bannerContainer, containerParams(rootView, true));
         }
         return bannerContainer;
     }
 
-    public final ViewGroup O000O0O00OO0O0OOOO0(Activity activity) {
+    public final ViewGroup getTemplateContainer(Activity activity) {
         if (templateContainer == null || templateContainer.getContext() != activity) {
-            O000O0O00OO0OO0OO0O(activity);
+            findRootView(activity);
             templateContainer = new FrameLayout(activity);
-            rootView.addView(templateContainer, O000O0O00OO0O0OOO0O(rootView, false));
+            rootView.addView(templateContainer, containerParams(rootView, false));
         }
         return templateContainer;
     }
 
-    public final ViewGroup O000O0O00OO0OO0O0OO(Activity activity) {
+    public final ViewGroup getSplashContainer(Activity activity) {
         if (splashContainer == null || splashContainer.getContext() != activity) {
-            O000O0O00OO0OO0OO0O(activity);
+            findRootView(activity);
             splashContainer = new FrameLayout(activity);
             rootView.addView(splashContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         return splashContainer;
     }
 
-    public ViewGroup.LayoutParams O000O0O00OO0O0OOO0O(ViewGroup containerRoot, boolean afterChild) {
+    public ViewGroup.LayoutParams containerParams(ViewGroup containerRoot, boolean afterChild) {
         return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 afterChild ? Gravity.BOTTOM : Gravity.TOP);
     }
 
-    public final void O000O0O00OO0OO0OO0O(Activity activity) {
+    public final void findRootView(Activity activity) {
         rootView = activity.findViewById(android.R.id.content);
     }
 
@@ -180,8 +180,8 @@ public class session implements ActivityAdLoader{
         if (templateAd != null) {
             templateAd.destroy();
         }
-        O000O0O00OO0O0OOO0O(activity, bannerContainer);
-        O000O0O00OO0O0OOO0O(activity, templateContainer);
+        removeView(activity, bannerContainer);
+        removeView(activity, templateContainer);
         bannerAd = null;
         templateAd = null;
         bannerLoader = null; // a load still under way shows nothing
@@ -191,12 +191,12 @@ public class session implements ActivityAdLoader{
     }
 
 
-    public boolean O000O0O00OO0O0OOO0O(Activity activity, View targetView) {
-        O000O0O00OO0OO0OO0O(activity);
-        return O000O0O00OO0O0OOO0O(rootView, targetView);
+    public boolean removeView(Activity activity, View targetView) {
+        findRootView(activity);
+        return removeView(rootView, targetView);
     }
 
-    public final boolean O000O0O00OO0O0OOO0O(ViewGroup parent, View child) {
+    public final boolean removeView(ViewGroup parent, View child) {
         if (parent == null || child == null || child.getParent() != parent) {
             return false;
         }
@@ -366,7 +366,7 @@ public class session implements ActivityAdLoader{
                 return;
             }
             owner.templateAd = adList.get(0);
-            owner.templateAd.showAd(owner.O000O0O00OO0O0OOOO0(config.activity), new TemplateInteractionListener(this));
+            owner.templateAd.showAd(owner.getTemplateContainer(config.activity), new TemplateInteractionListener(this));
         }
 
         @Override
@@ -419,7 +419,7 @@ public class session implements ActivityAdLoader{
                 @Override
                 public void run() {
                     session owner = listener.loader.owner;
-                    owner.O000O0O00OO0O0OOO0O(owner.rootView, owner.templateContainer);
+                    owner.removeView(owner.rootView, owner.templateContainer);
                     owner.templateContainer = null;
                     owner.templateAd = null;
                     listener.loader.config.callback.onClose();
@@ -450,7 +450,7 @@ public class session implements ActivityAdLoader{
                 return;
             }
             owner.bannerAd = adList.get(0);
-            owner.bannerAd.show(owner.O000O0O00OO0O0OOO0O(config.activity), new BannerInteractionListener(this));
+            owner.bannerAd.show(owner.getBannerContainer(config.activity), new BannerInteractionListener(this));
         }
 
 
@@ -484,7 +484,7 @@ public class session implements ActivityAdLoader{
                 @Override
                 public void run() {
                     session owner = listener.loader.owner;
-                    owner.O000O0O00OO0O0OOO0O(owner.rootView, owner.bannerContainer);
+                    owner.removeView(owner.rootView, owner.bannerContainer);
                     owner.bannerContainer = null;
                     owner.bannerAd = null;
                     listener.loader.config.callback.onClose();
@@ -531,7 +531,7 @@ public class session implements ActivityAdLoader{
 
         @Override
         public void onSplashAdLoaded(List<MMSplashAd> adList) {
-            adList.get(0).showAd(owner.O000O0O00OO0OO0O0OO(config.activity), new SplashInteractionListener(this));
+            adList.get(0).showAd(owner.getSplashContainer(config.activity), new SplashInteractionListener(this));
         }
 
         @Override
@@ -562,7 +562,7 @@ public class session implements ActivityAdLoader{
 
             @Override
             public void onAdDismissed() {
-                loader.owner.O000O0O00OO0O0OOO0O(loader.owner.rootView, loader.owner.splashContainer);
+                loader.owner.removeView(loader.owner.rootView, loader.owner.splashContainer);
                 loader.owner.splashContainer = null;
                 loader.config.callback.onClose();
             }
