@@ -46,7 +46,7 @@ public abstract class StandInAd {
     }
 
     protected void place(Activity activity) {
-        place((ViewGroup) activity.findViewById(android.R.id.content), true);
+        place(activity.findViewById(android.R.id.content), true);
     }
 
     public void close() {

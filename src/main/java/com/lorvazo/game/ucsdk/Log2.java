@@ -53,7 +53,7 @@ public final class Log2 {
     }
 
     public static void log(String message) {
-        logger.log((Object) message);
+        logger.log(message);
     }
 
     public static void log(String format, Object... args) {

@@ -14,52 +14,52 @@ public class LoggerImpl implements Logger {
         NativeAnyBase.registerNatives(195);
     }
 
-    @Override // com.lorvazo.game.ucsdk.Logger
+    @Override
     public synchronized void addListener(LogListener listener) {
         listeners.add(listener);
     }
 
-    @Override // com.lorvazo.game.ucsdk.Logger
+    @Override
     public void assertion(String format, Object... args) {
         log(Log2.ASSERT, null, format, args);
     }
 
-    @Override // com.lorvazo.game.ucsdk.Logger
+    @Override
     public synchronized void clear() {
         listeners.clear();
     }
 
-    @Override // com.lorvazo.game.ucsdk.Logger
+    @Override
     public void debug(String message) {
         log(Log2.DEBUG, null, message);
     }
 
-    @Override // com.lorvazo.game.ucsdk.Logger
+    @Override
     public void debug(String format, Object... args) {
         log(Log2.DEBUG, null, format, args);
     }
 
-    @Override // com.lorvazo.game.ucsdk.Logger
+    @Override
     public void error(String format, Object... args) {
         log(Log2.ERROR, null, format, args);
     }
 
-    @Override // com.lorvazo.game.ucsdk.Logger
+    @Override
     public void info(String message) {
         log(Log2.INFO, null, message);
     }
 
-    @Override // com.lorvazo.game.ucsdk.Logger
+    @Override
     public void info(String format, Object... args) {
         log(Log2.INFO, null, format, args);
     }
 
-    @Override // com.lorvazo.game.ucsdk.Logger
+    @Override
     public void log(Object object) {
         log(Log2.DEBUG, null, String.valueOf(object));
     }
 
-    @Override // com.lorvazo.game.ucsdk.Logger
+    @Override
     public synchronized void log(int priority, String tag, String message, Throwable throwable) {
         if (throwable != null) {
             message = (message == null ? "" : message + '\n') + android.util.Log.getStackTraceString(throwable);
@@ -71,23 +71,23 @@ public class LoggerImpl implements Logger {
         }
     }
 
-    @Override // com.lorvazo.game.ucsdk.Logger
+    @Override
     public void log(String format, Object... args) {
         log(Log2.DEBUG, null, format, args);
     }
 
-    @Override // com.lorvazo.game.ucsdk.Logger
+    @Override
     public void log(Throwable throwable, String format, Object... args) {
         log(Log2.ERROR, throwable, format, args);
     }
 
-    @Override // com.lorvazo.game.ucsdk.Logger
+    @Override
     public Logger tag(String tag) {
         tags.set(tag);
         return this;
     }
 
-    @Override // com.lorvazo.game.ucsdk.Logger
+    @Override
     public void warn(String format, Object... args) {
         log(Log2.WARN, null, format, args);
     }

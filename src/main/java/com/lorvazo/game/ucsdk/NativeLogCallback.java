@@ -10,7 +10,7 @@ public class NativeLogCallback implements LogCallback {
         TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    @Override // com.lorvazo.game.ucsdk.LogCallback
+    @Override
     public void onLog(int priority, String tag, String message) {
         Log2.log(priority, tag, message, null);
     }
