@@ -54,13 +54,13 @@ public final class NativeBridge2 {
 
     public static native Object O000O0O00OO0O0OOO0O(Class<?> c);
 
-    public static String O000O0O00OO0O0OOOO0(Object[] os) {
-        return Arrays.toString(os);
+    public static String O000O0O00OO0O0OOOO0(Object[] args) {
+        return Arrays.toString(args);
     }
 
-    public static void O000O0O00OO0O0OOOO0(long params) {
+    public static void O000O0O00OO0O0OOOO0(long millis) {
         try {
-            Thread.sleep(params);
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }

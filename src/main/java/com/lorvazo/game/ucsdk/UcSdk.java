@@ -27,8 +27,8 @@ public final class UcSdk {
         running = false;
     }
 
-    public static void init(Context context, String str, String str2) {
-        O000O0O00OO0O0OOOO0(context, str, str2);
+    public static void init(Context context, String appId, String appKey) {
+        O000O0O00OO0O0OOOO0(context, appId, appKey);
     }
 
     public static native String O000O0O00OO0O0OOO0O(SdkResult sdkResult);
@@ -56,13 +56,13 @@ public final class UcSdk {
 
     public static native String O000O0O00OO0O0OOOO0(Class<?> cls, String str);
 
-    public static void O000O0O00OO0O0OOOO0(Context context, String str, String str2) {
+    public static void O000O0O00OO0O0OOOO0(Context context, String appId, String appKey) {
         if (initialized || running) {
             return;
         }
         running = true;
         Context app = context.getApplicationContext();
-        MMAdSdk.init(app, str, new IMediationConfigInitListener() {
+        MMAdSdk.init(app, appId, new IMediationConfigInitListener() {
             private int attempts = 1;
 
             @Override
@@ -76,7 +76,7 @@ public final class UcSdk {
             public void onFailed(int errorCode) {
                 Log2.warn("init failed: %d, attempt %d", errorCode, attempts);
                 if (attempts++ < retryLimit) {
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> MMAdSdk.init(app, str, this), retryDelayMs);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> MMAdSdk.init(app, appId, this), retryDelayMs);
                 } else {
                     running = false;
                 }
