@@ -20,10 +20,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class FullScreenAd extends AdSlotBase implements AdController<MMFullScreenInterstitialAd> {
-    private static final String TAG3;
-    private static final int MAX_CACHE_SIZE3 = 3;
-    private static volatile AdController instance3;
-    private static Context appContext3;
+    private static final String TAG;
+    private static final int MAX_CACHE_SIZE = 3;
+    private static volatile AdController instance;
+    private static Context appContext;
     private volatile Map<String, MMFullScreenInterstitialAd> loadedAds = new LinkedHashMap<>();
     private final Map<String, Long> loadTimes = new ConcurrentHashMap<>();
     private ViewGroup container; // 存储显示容器
@@ -31,25 +31,25 @@ public class FullScreenAd extends AdSlotBase implements AdController<MMFullScree
     static {
         // native setup for this class, before any field is decoded
         NativeSupports.init(67);
-        TAG3 = StringDecoder.decode(new byte[]{},
+        TAG = StringDecoder.decode(new byte[]{},
                 new byte[]{});
     }
 
     private FullScreenAd(){
-        super(appContext3, StringDecoder.decode(new byte[]{}, new byte[]{}), HNAdType.FULLVIDEO.getAdType());
+        super(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), HNAdType.FULLVIDEO.getAdType());
     }
     public static AdController O000O0O00OO0O0OOO0O(Context ctx) {
-        if (instance3 == null) {
-            appContext3 = ctx.getApplicationContext();
-            instance3 = new FullScreenAd();
+        if (instance == null) {
+            appContext = ctx.getApplicationContext();
+            instance = new FullScreenAd();
         }
-        return instance3;
+        return instance;
     }
 
     @Override
     public void O000O0O00OO0O0OOO0O(AdLoadCallback<MMFullScreenInterstitialAd> callback, String adId) {
         callbacks.put(adId, callback);
-        new MMAdFullScreenInterstitial(appContext3, adId).load(new FullScreenListener(this, adId));
+        new MMAdFullScreenInterstitial(appContext, adId).load(new FullScreenListener(this, adId));
     }
 
     @Override
@@ -124,8 +124,8 @@ public class FullScreenAd extends AdSlotBase implements AdController<MMFullScree
         }
 
         @Override
-        public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd shown) {
-            fullScreenAd.cache(fullScreenAd.loadedAds, fullScreenAd.loadTimes, MAX_CACHE_SIZE3, adId, shown);
+        public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+            fullScreenAd.cache(fullScreenAd.loadedAds, fullScreenAd.loadTimes, MAX_CACHE_SIZE, adId, ad);
         }
     }
 }

@@ -23,26 +23,26 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class TemplateAd extends AdSlotBase implements AdController<MMTemplateAd> {
-    private static final String TAG2;
-    private static final int MAX_CACHE_SIZE2 = 5;
-    private static volatile AdController instance2;
-    private static Context appContext2;
+    private static final String TAG;
+    private static final int MAX_CACHE_SIZE = 5;
+    private static volatile AdController instance;
+    private static Context appContext;
     private volatile Map<String, MMTemplateAd> loadedAds = new LinkedHashMap<>();
     private final Map<String, Long> loadTimes = new ConcurrentHashMap<>();
     private final Map<String, MMTemplateAd> shownAds = new ConcurrentHashMap<>(); // the ad shown under each id, until removed
-    private boolean autoRefresh2 = true; // 是否自动刷新广告，默认为 true
+    private boolean autoRefresh = true; // 是否自动刷新广告，默认为 true
     private ViewGroup container; // 存储显示容器
 
     static {
         // native setup for this class, before any field is decoded
         NativeSupports.init(52);
-        TAG2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private TemplateAd() {
-        super(appContext2, StringDecoder.decode(new byte[]{}, new byte[]{}), HNAdType.FEED.getAdType());
+        super(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), HNAdType.FEED.getAdType());
     }
-    static class BannerListener implements MMAdTemplate.TemplateAdListener {
+    static class TemplateListener implements MMAdTemplate.TemplateAdListener {
         final TemplateAd template;
         final String adId;
 
@@ -50,7 +50,7 @@ public class TemplateAd extends AdSlotBase implements AdController<MMTemplateAd>
             NativeSupports.init(51);
         }
 
-        BannerListener(TemplateAd template, String adId) {
+        TemplateListener(TemplateAd template, String adId) {
             this.template = template;
             this.adId = adId;
         }
@@ -62,16 +62,16 @@ public class TemplateAd extends AdSlotBase implements AdController<MMTemplateAd>
 
         @Override
         public void onTemplateAdLoaded(List<MMTemplateAd> ads) {
-            template.cache(template.loadedAds, template.loadTimes, MAX_CACHE_SIZE2, adId, ads.get(0));
+            template.cache(template.loadedAds, template.loadTimes, MAX_CACHE_SIZE, adId, ads.get(0));
         }
     }
 
     public static AdController O000O0O00OO0O0OOO0O(Context ctx) {
-        if (instance2 == null) {
-            appContext2 = ctx.getApplicationContext();
-            instance2 = new TemplateAd();
+        if (instance == null) {
+            appContext = ctx.getApplicationContext();
+            instance = new TemplateAd();
         }
-        return instance2;
+        return instance;
     }
 
     @Override
@@ -86,7 +86,7 @@ public class TemplateAd extends AdSlotBase implements AdController<MMTemplateAd>
 
     public void O000O0O00OO0O0OOOO0(AdLoadCallback<MMTemplateAd> callback, String adId) {
         callbacks.put(adId, callback);
-        new MMAdTemplate(appContext2, adId).load(new BannerListener(this, adId));
+        new MMAdTemplate(appContext, adId).load(new TemplateListener(this, adId));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class TemplateAd extends AdSlotBase implements AdController<MMTemplateAd>
 
     @Override
     public void O000O0O00OO0O0OOO0O(boolean value) {
-        autoRefresh2 = value;
+        autoRefresh = value;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class TemplateAd extends AdSlotBase implements AdController<MMTemplateAd>
             O000O0O00OO0O0OOOO0(adId); // the ad shown before under this id goes
             ad.showAd(container, null);
             shownAds.put(adId, ad);
-            if (autoRefresh2) {
+            if (autoRefresh) {
                 loadAgain(adId);
             }
         }
