@@ -1,20 +1,34 @@
-// The example host: plays the platform's and the game's part on a Robolectric activity, calls each job once and
-// prints what each listener or callback heard. Run it with the README's example command.
+// The example host: plays the platform's and the game's part on a Robolectric activity, runs each part of the
+// plug-in once and prints what each listener or callback heard. Run it with the README's example command.
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.hn.union.ad.sdk.platform.InitListener;
+import com.hn.union.miad.Banner;
+import com.hn.union.miad.Feed;
+import com.hn.union.miad.Interstitial;
+import com.lorvazo.game.ucsdk.ActivityAdLoader;
+import com.lorvazo.game.ucsdk.AdConfig2;
 import com.lorvazo.game.ucsdk.KeywordSet;
 import com.lorvazo.game.ucsdk.Log2;
 import com.lorvazo.game.ucsdk.LogListener;
+import com.lorvazo.game.ucsdk.NativeBridge2;
+import com.lorvazo.game.ucsdk.ResultCallback;
 import com.lorvazo.game.ucsdk.SdkException;
 import com.lorvazo.game.ucsdk.UcHttpClient;
+import com.lorvazo.game.ucsdk.UcSdk;
+import com.lorvazo.game.ucsdk.session;
+import com.nordanor.xc.asd.cvj.ads.RewardVideoAdapter;
+import com.nordanor.xc.asd.cvj.api.AdController;
+import com.nordanor.xc.asd.cvj.api.AdLoadCallback;
 import com.sun.net.httpserver.HttpServer;
 
+import java.lang.ref.WeakReference;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -24,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Example {
@@ -77,9 +93,9 @@ public class Example {
     }
 
     private void game() {
-        com.lorvazo.game.ucsdk.UcSdk.init(activity, "app-1", "key-1");
+        UcSdk.init(activity, "app-1", "key-1");
         idle(0);
-        com.lorvazo.game.ucsdk.ResultCallback callback = new com.lorvazo.game.ucsdk.ResultCallback() {
+        ResultCallback callback = new ResultCallback() {
             public void onShow() {
                 say("game session: shown");
             }
@@ -100,26 +116,26 @@ public class Example {
                 say("game session: failed " + message);
             }
         };
-        com.lorvazo.game.ucsdk.ActivityAdLoader loader = com.lorvazo.game.ucsdk.session.O000O0O00OO0O0OOO0O();
-        say("game: UcSdk initialized " + com.lorvazo.game.ucsdk.UcSdk.initialized + ", bridge "
-                + com.lorvazo.game.ucsdk.NativeBridge2.isInitialized());
+        ActivityAdLoader loader = session.O000O0O00OO0O0OOO0O();
+        say("game: UcSdk initialized " + UcSdk.initialized + ", bridge "
+                + NativeBridge2.isInitialized());
         say("game: banner");
-        loader.O000O0O00OO0O0OOO0O(activity, new com.lorvazo.game.ucsdk.AdConfig2("banner-1"), callback);
+        loader.O000O0O00OO0O0OOO0O(activity, new AdConfig2("banner-1"), callback);
         idle(0);
         say("game: banner and template taken away");
-        loader.O000O0O00OO0OOO0OO0(activity, new com.lorvazo.game.ucsdk.AdConfig2("banner-1"), callback);
+        loader.O000O0O00OO0OOO0OO0(activity, new AdConfig2("banner-1"), callback);
         say("game: reward video");
-        loader.O000O0O00OO0OOO0O0O(activity, new com.lorvazo.game.ucsdk.AdConfig2("reward-1"), callback);
+        loader.O000O0O00OO0OOO0O0O(activity, new AdConfig2("reward-1"), callback);
         idle(0);
         closeTopAd();
     }
 
     private void nordanor() {
-        com.nordanor.xc.asd.cvj.api.AdController<Object> reward =
-                com.nordanor.xc.asd.cvj.ads.RewardVideoAdapter.O000O0O00OO0O0OOO0O(activity);
-        reward.O000O0O00OO0O0OOO0O(new java.lang.ref.WeakReference<>(activity));
+        AdController<Object> reward =
+                RewardVideoAdapter.O000O0O00OO0O0OOO0O(activity);
+        reward.O000O0O00OO0O0OOO0O(new WeakReference<>(activity));
         reward.O000O0O00OO0O0OOO0O(false);
-        reward.O000O0O00OO0O0OOO0O(new com.nordanor.xc.asd.cvj.api.AdLoadCallback<Object>() {
+        reward.O000O0O00OO0O0OOO0O(new AdLoadCallback<Object>() {
             public void onAdLoaded(Object ad) {
                 say("nordanor reward video: loaded");
             }
@@ -141,13 +157,13 @@ public class Example {
 
     private void bscp() {
         com.hn.union.bscp.Entry entry = new com.hn.union.bscp.Entry();
-        org.robolectric.android.controller.ActivityController<Activity> second =
+        ActivityController<Activity> second =
                 Robolectric.buildActivity(Activity.class).create();
         entry.onActivityCreate(second.get());
         second.start().resume();
         second.pause().stop();
-        for (org.robolectric.shadows.ShadowLog.LogItem log
-                : org.robolectric.shadows.ShadowLog.getLogsForTag(com.hn.union.bscp.Entry.sdkTag)) {
+        for (ShadowLog.LogItem log
+                : ShadowLog.getLogsForTag(com.hn.union.bscp.Entry.sdkTag)) {
             say("bscp lifecycle: " + log.msg);
         }
     }
@@ -207,17 +223,17 @@ public class Example {
                     }
                 });
         idle(0);
-        com.hn.union.miad.Banner banner = new com.hn.union.miad.Banner();
+        Banner banner = new Banner();
         banner.load(activity, container, "banner-1", null, adListener("miad banner"));
         idle(0);
         banner.show(activity, container, "banner-1", null, adListener("miad banner"));
         idle(0);
         banner.onDestroy(activity);
-        com.hn.union.miad.Interstitial interstitial = new com.hn.union.miad.Interstitial();
+        Interstitial interstitial = new Interstitial();
         interstitial.loadInter(activity, "inter-1", true, adListener("miad interstitial"));
         idle(0);
         closeTopAd();
-        com.hn.union.miad.Feed feed = new com.hn.union.miad.Feed();
+        Feed feed = new Feed();
         feed.load(activity, container, "feed-1", new JSONObject().put("countdown", 2), adListener("miad feed"));
         idle(0);
         feed.show(activity, container, "feed-1", null, adListener("miad feed"));
@@ -226,7 +242,7 @@ public class Example {
 
     /** Closes the full-screen ad on top as a person would, with a long press. */
     private void closeTopAd() {
-        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         content.getChildAt(content.getChildCount() - 1).performLongClick();
         idle(0);
     }

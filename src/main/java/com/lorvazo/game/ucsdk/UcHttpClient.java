@@ -30,9 +30,10 @@ public class UcHttpClient {
     public static final int RETRY_COUNT = 2;
     public static final float BACKOFF_FACTOR = 1f;
 
+    /** The caller's handler: as the types show, onSuccess hears the request's error and onError the response body. */
     public interface ResponseHandler {
-        void onSuccess(SdkException response);
-        void onError(String error);
+        void onSuccess(SdkException error);
+        void onError(String response);
     }
 
     public static UcHttpClient instance;
