@@ -101,15 +101,15 @@ public abstract class AbstractInterstitialAd implements IHNAd {
     }
 
     @Override
-    public void load(Activity act, ViewGroup cont, String plc, JSONObject cfg, IHNAdListener lst) {
-        activity = act;
-        adContainer = cont;
-        placementId = plc;
-        config = cfg;
-        adListener = lst;
+    public void load(Activity activity, ViewGroup container, String placementId, JSONObject config, IHNAdListener listener) {
+        this.activity = activity;
+        adContainer = container;
+        this.placementId = placementId;
+        this.config = config;
+        adListener = listener;
         released = false;
-        if (!listeners.contains(lst)) {
-            listeners.add(lst);
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
         }
     }
 
@@ -152,18 +152,18 @@ public abstract class AbstractInterstitialAd implements IHNAd {
     }
 
     @Override
-    public void setVisibility(boolean b) {
+    public void setVisibility(boolean visible) {
         if (adContainer != null) {
-            adContainer.setVisibility(b ? View.VISIBLE : View.GONE);
+            adContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
     @Override
-    public void show(Activity act, ViewGroup cont, String plc, JSONObject cfg, IHNAdListener lst) {
-        activity = act;
-        adListener = lst;
-        if (cont != null) {
-            adContainer = cont;
+    public void show(Activity activity, ViewGroup container, String placementId, JSONObject config, IHNAdListener listener) {
+        this.activity = activity;
+        adListener = listener;
+        if (container != null) {
+            adContainer = container;
         }
     }
 }
