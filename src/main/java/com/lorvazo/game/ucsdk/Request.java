@@ -41,6 +41,6 @@ public abstract class Request<T> {
     protected abstract void deliverResponse(T response);
 
     public void deliverError(SdkException error) {
-        errorListener.onSuccess(error);
+        errorListener.onError(error);
     }
 }

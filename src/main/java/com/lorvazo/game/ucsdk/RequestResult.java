@@ -1,12 +1,12 @@
 package com.lorvazo.game.ucsdk;
 
-/** The listeners of a request: ErrorListener.onSuccess carries the error, SuccessListener.onError the answer. */
+/** The listeners of a request: one hears its error, the other its answer. */
 public interface RequestResult {
     interface ErrorListener {
-        void onSuccess(SdkException error);
+        void onError(SdkException error);
     }
 
     interface SuccessListener<T> {
-        void onError(T response);
+        void onResponse(T response);
     }
 }

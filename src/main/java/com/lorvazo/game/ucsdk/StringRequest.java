@@ -19,6 +19,6 @@ public class StringRequest extends Request<String> {
 
     @Override
     protected void deliverResponse(String response) {
-        listener.onError(response);
+        listener.onResponse(response);
     }
 }

@@ -42,8 +42,8 @@ public class UcHttpClient {
     /**
      * appContext is assigned before getConfig runs, so it is already set during that call.
      */
-    public UcHttpClient(Context CONTEXT_IGNORE_SECURITY) {
-        appContext = CONTEXT_IGNORE_SECURITY;
+    public UcHttpClient(Context context) {
+        appContext = context;
         config = getConfig();
     }
 
@@ -86,7 +86,7 @@ public class UcHttpClient {
         }
 
         @Override
-        public void onSuccess(SdkException error) {
+        public void onError(SdkException error) {
             handler.onSuccess(error);
         }
     }
@@ -105,7 +105,7 @@ public class UcHttpClient {
         }
 
         @Override
-        public void onError(String response) {
+        public void onResponse(String response) {
             handler.onError(response);
         }
     }
