@@ -16,15 +16,15 @@ public abstract class AsyncCache {
         void onWriteComplete();
     }
 
-    public abstract void handleResult(WriteCallback callback);
+    public abstract void initialize(WriteCallback callback);
 
-    public abstract void deliverString(String key, GetCallback callback);
+    public abstract void get(String key, GetCallback callback);
 
-    public abstract void deliverError(String key, WriteCallback callback);
+    public abstract void remove(String key, WriteCallback callback);
 
-    public abstract void deliverWithExtra(String key, Cache.Entry entry, WriteCallback callback);
+    public abstract void put(String key, Cache.Entry entry, WriteCallback callback);
 
-    public abstract void deliverFlagged(String key, boolean flag, WriteCallback callback);
+    public abstract void invalidate(String key, boolean expire, WriteCallback callback);
 
-    public abstract void handleFailure(WriteCallback callback);
+    public abstract void clear(WriteCallback callback);
 }

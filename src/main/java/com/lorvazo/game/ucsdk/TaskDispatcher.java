@@ -16,7 +16,7 @@ public class TaskDispatcher {
     public TaskDispatcher(AsyncCache cache, AdCallbacks network) {
         this.cache = cache;
         this.network = network;
-        cache.handleResult(() -> { });
+        cache.initialize(() -> { });
     }
 
     public void add(Request<?> request) {
@@ -24,7 +24,7 @@ public class TaskDispatcher {
             executor.execute(() -> perform(request));
             return;
         }
-        cache.deliverString(request.getCacheKey(), entry -> {
+        cache.get(request.getCacheKey(), entry -> {
             if (entry == null) {
                 executor.execute(() -> perform(request));
             } else {
@@ -40,7 +40,7 @@ public class TaskDispatcher {
                 Cache.Entry entry = new Cache.Entry();
                 entry.data = response.body;
                 entry.headers = response.extras;
-                cache.deliverWithExtra(request.getCacheKey(), entry, () -> { });
+                cache.put(request.getCacheKey(), entry, () -> { });
             }
             deliver(request, response);
         } catch (SdkException e) {

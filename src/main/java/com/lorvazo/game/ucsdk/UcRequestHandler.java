@@ -3,7 +3,7 @@ package com.lorvazo.game.ucsdk;
 import com.yyt.if_.do_.anybase.NativeAnyBase;
 
 /**
- * Subclass of AsyncCache that overrides its callbacks. The class initializer runs
+ * The AsyncCache the client uses: each operation runs on the executor. The class initializer runs
  * NativeAnyBase.int_ before any of them.
  */
 public class UcRequestHandler extends AsyncCache {
@@ -21,32 +21,32 @@ public class UcRequestHandler extends AsyncCache {
     }
 
     @Override
-    public void handleResult(AsyncCache.WriteCallback callback) {
+    public void initialize(AsyncCache.WriteCallback callback) {
         write(() -> cache.initialize(), callback);
     }
 
     @Override
-    public void deliverString(String key, AsyncCache.GetCallback callback) {
+    public void get(String key, AsyncCache.GetCallback callback) {
         executor.execute(() -> callback.onGetComplete(cache.get(key)));
     }
 
     @Override
-    public void deliverError(String key, AsyncCache.WriteCallback callback) {
+    public void remove(String key, AsyncCache.WriteCallback callback) {
         write(() -> cache.remove(key), callback);
     }
 
     @Override
-    public void deliverWithExtra(String key, Cache.Entry entry, AsyncCache.WriteCallback callback) {
+    public void put(String key, Cache.Entry entry, AsyncCache.WriteCallback callback) {
         write(() -> cache.put(key, entry), callback);
     }
 
     @Override
-    public void deliverFlagged(String key, boolean flag, AsyncCache.WriteCallback callback) {
-        write(() -> cache.invalidate(key, flag), callback);
+    public void invalidate(String key, boolean expire, AsyncCache.WriteCallback callback) {
+        write(() -> cache.invalidate(key, expire), callback);
     }
 
     @Override
-    public void handleFailure(AsyncCache.WriteCallback callback) {
+    public void clear(AsyncCache.WriteCallback callback) {
         write(() -> cache.clear(), callback);
     }
 
