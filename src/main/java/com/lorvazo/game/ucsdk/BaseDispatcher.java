@@ -24,18 +24,18 @@ public class BaseDispatcher implements AdCallbacks {
             try {
                 response = open(request);
                 if (response.statusCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
-                    return ResponseUtils.parseResponse(request, start, response.headers);
+                    return ResponseUtils.notModified(request, start, response.headers);
                 }
                 data = response.content == null ? new byte[0]
                         : ResponseUtils.readFully(response.content, response.contentLength, pool);
-                ResponseUtils.deliverBytes(start, request, data, response.statusCode);
+                ResponseUtils.logSlowRequest(start, request, data, response.statusCode);
                 if (response.statusCode < 200 || response.statusCode > 299) {
                     throw new IOException("status " + response.statusCode);
                 }
                 return new ResponseData2(response.statusCode, data, false, SystemClock.elapsedRealtime() - start,
                         response.headers);
             } catch (IOException e) {
-                ResponseUtils.dispatchResult(request, ResponseUtils.buildFailure(request, e, start, response, data));
+                ResponseUtils.retryOrThrow(request, ResponseUtils.buildFailure(request, e, start, response, data));
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ResponseUtils {
                 SystemClock.elapsedRealtime() - startTime, response.headers));
     }
 
-    public static void dispatchResult(Request<?> request, ResponseResult result) throws SdkException {
+    public static void retryOrThrow(Request<?> request, ResponseResult result) throws SdkException {
         if (request.retries-- <= 0) {
             throw result.error;
         }
@@ -38,14 +38,14 @@ public final class ResponseUtils {
         Log2.debug("retry %s after %s", request.getUrl(), result.message);
     }
 
-    public static void deliverBytes(long startTime, Request<?> request, byte[] data, int statusCode) {
+    public static void logSlowRequest(long startTime, Request<?> request, byte[] data, int statusCode) {
         long elapsed = SystemClock.elapsedRealtime() - startTime;
         if (elapsed > UcHttpClient.TIMEOUT_MS) {
             Log2.debug("slow request %s: %d ms, %d bytes, status %d", request.getUrl(), elapsed, data.length, statusCode);
         }
     }
 
-    public static ResponseData2 parseResponse(Request<?> request, long startTime, List<StringPair> headers) {
+    public static ResponseData2 notModified(Request<?> request, long startTime, List<StringPair> headers) {
         return new ResponseData2(HttpURLConnection.HTTP_NOT_MODIFIED, new byte[0], false,
                 SystemClock.elapsedRealtime() - startTime, headers);
     }
