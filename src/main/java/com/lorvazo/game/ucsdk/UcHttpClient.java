@@ -37,14 +37,14 @@ public class UcHttpClient {
     }
 
     public static UcHttpClient instance;
-    public TaskDispatcher config;
+    public TaskDispatcher dispatcher;
     
     /**
-     * appContext is assigned before getConfig runs, so it is already set during that call.
+     * appContext is assigned before getDispatcher runs, so it is already set during that call.
      */
     public UcHttpClient(Context context) {
         appContext = context;
-        config = getConfig();
+        dispatcher = getDispatcher();
     }
 
     /** 线程安全：获取 UcHttpClient 实例 */
@@ -55,7 +55,7 @@ public class UcHttpClient {
         return instance;
     }
 
-    public final TaskDispatcher getConfig() {
+    public final TaskDispatcher getDispatcher() {
         UcRequestHandler cache = new UcRequestHandler();
         cache.cache = new UcSessionManager();
         return new TaskDispatcher(cache, UcDispatcher.getInstance());
@@ -69,7 +69,7 @@ public class UcHttpClient {
     }
 
     public final void execute(Request request) {
-        config.add(request);
+        dispatcher.add(request);
     }
 
     public static class ResponseCallbackAdapter implements ErrorListener {
