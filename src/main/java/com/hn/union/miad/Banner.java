@@ -71,7 +71,7 @@ public class Banner extends AbstractInterstitialAd {
     private boolean loading = false;
     private boolean canRefresh = true;
     private long refreshDelayMs = 10000L;
-    private int refreshSeconds = 15;
+    private int refreshSeconds = DEFAULT_REFRESH_SECONDS;
     private int retryCount = 0;
     private Handler messageHandler = new Handler(Looper.getMainLooper()) {
         static {
