@@ -33,6 +33,6 @@ class FallbackLoadListener implements MMAdTemplate.TemplateAdListener {
         if (old != null) {
             old.destroy();
         }
-        Feed.setTemplateAd(feed, Feed.setPendingTemplateAd(feed, ads.get(0))).showAd(Feed.getTemplateLayout(feed), new ClickListener(this));
+        Feed.setTemplateAd(feed, ads.get(0)).showAd(Feed.getTemplateLayout(feed), new ClickListener(this));
     }
 }

@@ -285,12 +285,10 @@ public class Feed extends AbstractInterstitialAd {
 
     private void releaseFeed() {
         scheduleTimers(false);
-        for (MMTemplateAd ad : new MMTemplateAd[] {templateAd, pendingTemplateAd}) {
-            if (ad != null) {
-                ad.destroy();
-            }
+        if (templateAd != null) {
+            templateAd.destroy();
         }
-        templateAd = pendingTemplateAd = null;
+        templateAd = null;
         View shown = feedContainer != null ? feedContainer : adLayout;
         if (shown != null && shown.getParent() != null) {
             ((ViewGroup) shown.getParent()).removeView(shown);
