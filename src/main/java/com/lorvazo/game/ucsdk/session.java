@@ -87,30 +87,27 @@ public class session implements ActivityAdLoader{
 
 
     public final ViewGroup getBannerContainer(Activity activity) {
-        if (bannerContainer == null || bannerContainer.getContext() != activity) {
-            findRootView(activity);
-            bannerContainer = new FrameLayout(activity);
-            rootView.addView(bannerContainer, containerParams(rootView, true));
-        }
-        return bannerContainer;
+        return bannerContainer = container(bannerContainer, activity, containerParams(rootView, true));
     }
 
     public final ViewGroup getTemplateContainer(Activity activity) {
-        if (templateContainer == null || templateContainer.getContext() != activity) {
-            findRootView(activity);
-            templateContainer = new FrameLayout(activity);
-            rootView.addView(templateContainer, containerParams(rootView, false));
-        }
-        return templateContainer;
+        return templateContainer = container(templateContainer, activity, containerParams(rootView, false));
     }
 
     public final ViewGroup getSplashContainer(Activity activity) {
-        if (splashContainer == null || splashContainer.getContext() != activity) {
-            findRootView(activity);
-            splashContainer = new FrameLayout(activity);
-            rootView.addView(splashContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return splashContainer = container(splashContainer, activity,
+                new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** The given container while it belongs to this activity, else a new one added to the activity's content view. */
+    private FrameLayout container(FrameLayout current, Activity activity, ViewGroup.LayoutParams params) {
+        if (current != null && current.getContext() == activity) {
+            return current;
         }
-        return splashContainer;
+        findRootView(activity);
+        FrameLayout container = new FrameLayout(activity);
+        rootView.addView(container, params);
+        return container;
     }
 
     public ViewGroup.LayoutParams containerParams(ViewGroup containerRoot, boolean afterChild) {
