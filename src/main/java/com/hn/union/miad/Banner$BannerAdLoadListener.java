@@ -27,12 +27,7 @@ class Banner$BannerAdLoadListener implements MMAdBanner.BannerAdListener {
         if (banner.released) {
             return;
         }
-        for (MMBannerAd old : new MMBannerAd[] {Banner.getBannerAd(banner), Banner.getTemplateAd(banner)}) {
-            if (old != null) {
-                old.destroy();
-            }
-        }
-        Banner.setTemplateAd(banner, null);
+        Banner.destroyAds(banner);
         Banner.setBannerAd(banner, ads.get(0)).show(Banner.getBannerContainer(banner), new Banner$BannerAdLoadListener$BannerNestedActionListener(this));
     }
 

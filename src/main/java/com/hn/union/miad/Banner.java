@@ -176,6 +176,10 @@ public class Banner extends AbstractInterstitialAd {
         return adBanner;
     }
 
+    static void destroyAds(Banner banner) {
+        banner.destroyAds();
+    }
+
     static void releaseBanner(Banner banner) {
         banner.releaseBanner();
     }
@@ -295,12 +299,7 @@ public class Banner extends AbstractInterstitialAd {
 
     private void releaseBanner() {
         scheduleRefresh(false);
-        for (MMBannerAd ad : new MMBannerAd[] {bannerAd, templateAd}) {
-            if (ad != null) {
-                ad.destroy();
-            }
-        }
-        bannerAd = templateAd = null;
+        destroyAds();
         adLoaded = false;
         View shown = bannerContainer != null ? bannerContainer : bannerView;
         if (shown != null && shown.getParent() != null) {
@@ -308,6 +307,15 @@ public class Banner extends AbstractInterstitialAd {
         }
         bannerView = null;
         bannerContainer = null;
+    }
+
+    private void destroyAds() {
+        for (MMBannerAd ad : new MMBannerAd[] {bannerAd, templateAd}) {
+            if (ad != null) {
+                ad.destroy();
+            }
+        }
+        bannerAd = templateAd = null;
     }
 
     private void scheduleRefresh(final boolean autoRefresh) {

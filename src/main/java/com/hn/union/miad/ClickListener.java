@@ -22,9 +22,7 @@ class ClickListener implements MMTemplateAd.TemplateAdInteractionListener {
 
     @Override
     public void onAdDismissed() {
-        Feed.setClosed(loadListener.feed, true);
-        Feed.releaseFeed(loadListener.feed);
-        loadListener.feed.adListener.onAdClose();
+        Feed.closeFeed(loadListener.feed);
     }
 
     @Override

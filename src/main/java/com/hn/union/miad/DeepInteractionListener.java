@@ -36,9 +36,7 @@ class DeepInteractionListener implements MMFullScreenInterstitialAd.FullScreenIn
 
     @Override
     public void onAdClosed(MMFullScreenInterstitialAd ad) {
-        Interstitial.closed(loadListener.interstitial);
-        loadListener.interstitial.adListener.onAdClose();
-        loadListener.interstitial.successionShow();
+        Interstitial.adClosed(loadListener.interstitial, loadListener.interstitial.adListener);
     }
 
     @Override

@@ -178,6 +178,10 @@ public class Feed extends AbstractInterstitialAd {
         feed.tickCountdown();
     }
 
+    static void closeFeed(Feed feed) {
+        feed.closeFeed();
+    }
+
     static MMAdTemplate getAdTemplate(Feed feed) {
         return feed.adTemplate;
     }

@@ -43,9 +43,7 @@ class InteractionListener implements MMTemplateAd.TemplateAdInteractionListener,
 
     @Override
     public void onAdDismissed() {
-        Feed.setClosed(feed, true);
-        Feed.releaseFeed(feed);
-        listener.onAdClose();
+        Feed.closeFeed(feed);
     }
 
     @Override
@@ -79,9 +77,7 @@ class InteractionListener implements MMTemplateAd.TemplateAdInteractionListener,
 
     @Override
     public void onAdClosed(MMFullScreenInterstitialAd ad) {
-        Interstitial.closed(interstitial);
-        listener.onAdClose();
-        interstitial.successionShow();
+        Interstitial.adClosed(interstitial, listener);
     }
 
     @Override

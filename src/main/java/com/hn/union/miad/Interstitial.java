@@ -80,6 +80,13 @@ public class Interstitial extends AbstractInterstitialAd {
         interstitial.showing = false;
     }
 
+    // A closed interstitial tells the platform, then the next succession show may start.
+    static void adClosed(Interstitial interstitial, IHNAdListener listener) {
+        closed(interstitial);
+        listener.onAdClose();
+        interstitial.successionShow();
+    }
+
     static void retryLoad(Interstitial interstitial) {
         interstitial.retryLoad();
     }

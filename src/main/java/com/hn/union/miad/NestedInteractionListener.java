@@ -36,9 +36,7 @@ class NestedInteractionListener implements MMFullScreenInterstitialAd.FullScreen
 
     @Override
     public void onAdClosed(MMFullScreenInterstitialAd ad) {
-        Interstitial.closed(loadListener.interstitial);
-        loadListener.interstitial.adListener.onAdClose();
-        loadListener.interstitial.successionShow();
+        Interstitial.adClosed(loadListener.interstitial, loadListener.interstitial.adListener);
     }
 
     @Override
